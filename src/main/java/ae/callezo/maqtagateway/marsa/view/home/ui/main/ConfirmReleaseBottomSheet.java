@@ -1,0 +1,110 @@
+package ae.callezo.maqtagateway.marsa.view.home.ui.main;
+
+import ae.callezo.maqtagateway.marsa.R;
+import ae.callezo.maqtagateway.marsa.databinding.BottomSheetConfirmReleaseBinding;
+import ae.callezo.maqtagateway.marsa.view.home.MGTasksListViewModel;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.Objects;
+
+/**
+ * Bottom sheet that collects release remarks and submits the release through the shared view model
+ * passed in.
+ */
+public class ConfirmReleaseBottomSheet extends BottomSheetDialogFragment {
+
+    private MGTasksListViewModel mViewModel;
+
+    BottomSheetConfirmReleaseBinding binding;
+
+    /**
+     * The view model is passed to the constructor rather than through arguments, so a fragment
+     * recreated by the system without it would have mViewModel unset.
+     */
+    public ConfirmReleaseBottomSheet(MGTasksListViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_confirm_release, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Clears the confirmation flag so the sheet does not reopen when the host observer
+        // receives the stored value again.
+        mViewModel.dismissedConfirmationBottomSheet();
+    }
+
+    public void enableConfirmButton(Boolean enable) {
+        binding.layoutButtons.btnSave.setEnabled(enable);
+        binding.layoutButtons.btnSave.setAlpha(enable ? 1 : 0.5f);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setViewmodel(mViewModel);
+
+        // Confirm starts disabled until at least one character of remarks is typed.
+        enableConfirmButton(false);
+
+        binding.layoutButtons.btnSave.setOnClickListener(v -> {
+            // The observer is tied to this sheet's view lifecycle, and the dialog is dismissed
+            // right after, so a result arriving after dismissal may not set updateTaskList.
+            mViewModel.requestForRelease(binding.editTextRemarks.getText().toString()).observe(getViewLifecycleOwner(), new Observer() {
+                @Override
+                public void onChanged(Object o) {
+                    mViewModel.updateTaskList.setValue(true);
+                }
+            });
+            Objects.requireNonNull(getDialog()).dismiss();
+
+        });
+        binding.layoutButtons.btnClear.setOnClickListener(v -> {
+            Objects.requireNonNull(getDialog()).dismiss();
+        });
+
+        binding.editTextRemarks.addTextChangedListener(new TextWatcher() {
+
+            public void afterTextChanged(Editable s) {
+
+                enableConfirmButton(s.toString().length() > 0);
+               // Counts against a 20-character budget; for example 7 typed characters show 13, and
+               // the value goes negative past 20 because nothing here stops longer input.
+               binding.remainingCharText.setText("Remaining characters: "+(20 - s.toString().length()));
+            }
+
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start,
+                                      int before, int count) {
+            }
+        });
+    }
+
+}
