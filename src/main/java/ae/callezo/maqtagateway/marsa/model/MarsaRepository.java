@@ -158,7 +158,7 @@ public class MarsaRepository {
 
                     @Override
                     public void onTokenRefreshed() {
-                        list.add(true);
+                        onData(null);
                     }
                 });
             }
@@ -250,7 +250,7 @@ public class MarsaRepository {
                 removedPecPhotos,
                 unSyncedFreshWaters,
                 unSyncedOtherUserEvents
-        );
+        ) + (unSyncedStampPhoto != null ? 1 : 0);
 
         // With nothing pending, the listener is called at once. Without this early return a
         // tracker with a zero target would wait forever for completions that never arrive.
@@ -307,9 +307,9 @@ public class MarsaRepository {
         for (OtherUserEvent otherEvent : unsyncedOtherUserEventList) {
 
             LogUtils.Log("Uploading Other User Event " + otherEvent.serviceRequestID);
-            // This is a one-element array so the anonymous listener can increment it; a plain
-            // local would have to be effectively final.
-            int[] numberOfEventUpdated = {0};
+            // Successes in [0], answers in [1]; an array so the anonymous listener can increment
+            // it, as a plain local would have to be effectively final.
+            int[] numberOfEventUpdated = {0, 0};
             for (Event event : otherEvent.events) {
                 remoteRepository.updateEvent(event, new NetworkResponseListener<BaseResponse>() {
                     @Override
@@ -323,9 +323,11 @@ public class MarsaRepository {
                                 localRepository.saveOtherUserEvents(otherEvent, true);
                             }
                         }
-                        // The tracker is ticked once per event, not once per OtherUserEvent
-                        // record.
-                        tracker.itemCompleted(); // Mark one item as complete
+                        // The tracker is ticked once per OtherUserEvent record, when all of its
+                        // events have answered.
+                        if (++numberOfEventUpdated[1] == otherEvent.events.size()) {
+                            tracker.itemCompleted(); // Mark one item as complete
+                        }
                     }
                 });
             }
@@ -363,13 +365,11 @@ public class MarsaRepository {
 
         LogUtils.Log(unsyncedOperationTeamList.size() + " Trainee pilot to be synced");
 
-        boolean isTraineePilotAvailable = false;
         for (OperationTeam operationTeam : unsyncedOperationTeamList) {
 
             // Only entries whose serviceName is exactly "TraineePilot" are uploaded. Other team
-            // entries are reported through the single completion below.
+            // entries are reported as complete at once.
             if (operationTeam.serviceName.equals("TraineePilot")) {
-                isTraineePilotAvailable = true;
                 TraineePilotOperation traineePilotOperation = new TraineePilotOperation(operationTeam.serviceRequestID, operationTeam.resourceName);
                 LogUtils.Log("Uploading Trainee pilot " + traineePilotOperation.serviceRequestID);
                 remoteRepository.updateTraineePilot(traineePilotOperation, new NetworkResponseListener<BaseResponse>() {
@@ -380,19 +380,13 @@ public class MarsaRepository {
                             // trainee pilot entry that was uploaded.
                             localRepository.saveTraineePilot(unsyncedOperationTeamList, true);
                         }
-                        // One answer counts for every team entry at once. Example: a list of 4
-                        // entries with one trainee pilot ticks the tracker by 4 after that single
-                        // call.
-                        tracker.itemCompleted(unsyncedOperationTeamList.size());
+                        tracker.itemCompleted();
                     }
                 });
+            } else {
+                tracker.itemCompleted(); // Mark one item as complete
             }
 
-        }
-        // With no trainee pilot in the list, no request is made and only one completion is
-        // reported.
-        if (!isTraineePilotAvailable) {
-            tracker.itemCompleted(); // Mark one item as complete
         }
     }
 
@@ -2578,13 +2572,13 @@ public class MarsaRepository {
     private void syncUnsyncedEvents(List<Event> unsyncedEventList, SyncListener listener) {
         // Group events by service request ID
         HashMap<String, List<Event>> groupedEvents = new HashMap<>();
-        // This local counter hides the field of the same name. It counts groups, one per service
-        // request ID, not single events.
+        // This local counter hides the field of the same name. It counts single events, as each
+        // event's answer (or a skipped group's events) counts it down.
         AtomicInteger countOfRecordsToSync = new AtomicInteger(0);
         
         System.out.println("syncUnsyncedEvents events size " + unsyncedEventList.size());
         
-        // Example: events for IDs A, A and B form two groups, so the counter starts at 2.
+        // Example: events for IDs A, A and B form two groups, and the counter starts at 3.
         for (Event event : unsyncedEventList) {
             if (!groupedEvents.containsKey(event.serviceRequestID)) {
                 groupedEvents.put(event.serviceRequestID, new ArrayList<>());
@@ -2592,7 +2586,7 @@ public class MarsaRepository {
             groupedEvents.get(event.serviceRequestID).add(event);
         }
 
-        countOfRecordsToSync.set(groupedEvents.size());
+        countOfRecordsToSync.set(unsyncedEventList.size());
         
         // Process each task's events separately
         for (String serviceRequestID : groupedEvents.keySet()) {
@@ -2606,6 +2600,9 @@ public class MarsaRepository {
                 }
             } else {
                 LogUtils.Log("Event of " + serviceRequestID + " cannot be synced because there are unsynced data in this sync");
+                if (countOfRecordsToSync.addAndGet(-groupedEvents.get(serviceRequestID).size()) == 0) {
+                    listener.onSyncDone();
+                }
             }
         }
     }

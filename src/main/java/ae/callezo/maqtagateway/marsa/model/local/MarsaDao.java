@@ -599,6 +599,147 @@ public abstract class MarsaDao {
     @Query("SELECT * FROM OperationsForMobile WHERE actionKey =:actionKey AND serviceRequestID = :serviceRequestID")
     public abstract OperationsForMobile getOperationForMobileByName(String actionKey, String serviceRequestID);
 
+    //region Queries written against the schema of MarsaDatabase_Impl, used by LocalRepository
+    @Query("SELECT value FROM config WHERE key_field = :key")
+    public abstract String getConfigValueByKey(String key);
+    @Query("DELETE FROM config WHERE key_field = :key")
+    public abstract void deleteConfigByKey(String key);
+
+    @Query("SELECT * FROM TaskHeader WHERE assignmentID = :assignmentID")
+    public abstract TaskHeader getTaskHeaderByAssignmentID(String assignmentID);
+    /**
+     * equipmentID null means every header of the statuses, whatever its equipment.
+     */
+    @Query("SELECT * FROM TaskHeader WHERE status IN (:statuses) AND (:equipmentID IS NULL OR equipmentID = :equipmentID)")
+    public abstract List<TaskHeader> getHeadersByStatus(List<String> statuses, String equipmentID);
+    @Query("SELECT * FROM TaskHeader WHERE requiresUpdate = 1 AND status IN (:statuses)")
+    public abstract List<TaskHeader> getUpdateRequiredHeadersByStatus(List<String> statuses);
+    @Query("UPDATE TaskHeader SET requiresUpdate = :requiresUpdate WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateHeaderRequiresUpdate(String serviceRequestID, boolean requiresUpdate);
+    @Query("SELECT * FROM TaskHeader WHERE syncStatus = 0")
+    public abstract List<TaskHeader> getUnSyncedStatusHeaders();
+    @Query("UPDATE TaskHeader SET syncStatus = :synced WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateHeaderSyncStatus(String serviceRequestID, boolean synced);
+    @Query("UPDATE TaskHeader SET status = :status, syncStatus = :synced WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateHeaderStatus(String status, String serviceRequestID, boolean synced);
+    @Query("SELECT * FROM TaskHeader WHERE isRequestForReleaseSynced = 0")
+    public abstract List<TaskHeader> getUnsyncedReleaseRequests();
+    @Query("UPDATE TaskHeader SET releaseReason = :releaseReason, isRequestForReleaseSynced = :synced WHERE assignmentID = :assignmentID")
+    public abstract void updateReleaseRequest(String assignmentID, String releaseReason, boolean synced);
+
+    @Query("SELECT * FROM operationDetails WHERE serviceRequestID = :serviceRequestID")
+    public abstract List<OperationDetailsResponse> getOperationDetails(String serviceRequestID);
+    /**
+     * The attachment_details rows of the deleted operations go with them (ON DELETE CASCADE).
+     */
+    @Query("DELETE FROM operationDetails WHERE serviceRequestID = :serviceRequestID")
+    public abstract void deleteOperationDetails(String serviceRequestID);
+
+    @Query("SELECT * FROM operationsForMobile WHERE service_request_id = :serviceRequestID")
+    public abstract List<OperationsForMobile> getOperationsForMobileByRequest(String serviceRequestID);
+    @Query("DELETE FROM operationsForMobile WHERE service_request_id = :serviceRequestID")
+    public abstract void deleteOperationsForMobileByRequest(String serviceRequestID);
+
+    /**
+     * Rows with id 0 get a new id; the others replace the row with their id.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract long[] saveOrReplaceOperationTeam(List<OperationTeam> operationTeam);
+    @Query("DELETE FROM OperationTeam WHERE serviceRequestID = :serviceRequestID AND isSynced = 1")
+    public abstract void deleteSyncedOperationTeam(String serviceRequestID);
+
+    /**
+     * A null searchKey lists every equipment.
+     */
+    @Query("SELECT * FROM Equipment WHERE (:searchKey IS NULL OR equipmentName LIKE '%' || :searchKey || '%')")
+    public abstract LiveData<List<Equipment>> searchEquipments(String searchKey);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void saveOrReplaceEvents(List<Event> events);
+    @Query("SELECT * FROM Event WHERE isSynced = 0")
+    public abstract List<Event> getUnSyncedEventList();
+    @Query("DELETE FROM Event WHERE serviceRequestID = :serviceRequestID AND isSynced = 1")
+    public abstract void deleteSyncedEvents(String serviceRequestID);
+    @Query("DELETE FROM OtherUserEvent WHERE serviceRequestID = :serviceRequestID AND isSynced = 1")
+    public abstract void deleteSyncedOtherUserEvents(String serviceRequestID);
+
+    /**
+     * Photos taken here that have no server attachment id yet.
+     */
+    @Query("SELECT * FROM OperationPhoto WHERE attachmentID IS NULL AND isDeleted = 0")
+    public abstract List<OperationPhoto> getPhotosToUpload();
+    /**
+     * Photos removed here that the server still holds.
+     */
+    @Query("SELECT * FROM OperationPhoto WHERE isDeleted = 1 AND attachmentID IS NOT NULL")
+    public abstract List<OperationPhoto> getDeletedPhotos();
+    /**
+     * Server photos whose file has not been downloaded yet.
+     */
+    @Query("SELECT * FROM OperationPhoto WHERE serviceRequestID = :serviceRequestID AND attachmentID IS NOT NULL AND filePath IS NULL AND isDeleted = 0")
+    public abstract List<OperationPhoto> getPhotosWithoutFile(String serviceRequestID);
+    @Query("SELECT * FROM OperationPhoto WHERE attachmentID IS NOT NULL AND filePath IS NULL AND isDeleted = 0 AND serviceRequestID IN (SELECT serviceRequestID FROM TaskHeader WHERE status IN (:statuses))")
+    public abstract List<OperationPhoto> getPhotosWithoutFileByStatus(List<String> statuses);
+    @Query("SELECT * FROM OperationPhoto WHERE serviceRequestID = :serviceRequestID AND isDeleted = 0")
+    public abstract List<OperationPhoto> getShownPhotos(String serviceRequestID);
+
+    @Query("SELECT * FROM StampOperationPhoto WHERE attachmentID IS NULL AND isDeleted = 0 AND filePath IS NOT NULL LIMIT 1")
+    public abstract StampOperationPhoto getStampPhotoToUpload();
+
+    @Query("SELECT * FROM PecAssesOperationPhoto WHERE isSynced = 0 AND isDeleted = 0")
+    public abstract List<PecAssesOperationPhoto> getPecPhotosToUpload();
+    @Query("SELECT * FROM PecAssesOperationPhoto WHERE isDeleted = 1 AND attachmentID IS NOT NULL")
+    public abstract List<PecAssesOperationPhoto> getDeletedPecPhotos();
+    @Query("SELECT * FROM PecAssesOperationPhoto WHERE serviceRequestID = :serviceRequestID AND attachmentID IS NOT NULL AND filePath IS NULL AND isDeleted = 0")
+    public abstract List<PecAssesOperationPhoto> getPecPhotosWithoutFile(String serviceRequestID);
+    @Query("SELECT * FROM PecAssesOperationPhoto WHERE serviceRequestID = :serviceRequestID AND isDeleted = 0")
+    public abstract List<PecAssesOperationPhoto> getShownPecPhotos(String serviceRequestID);
+
+    @Query("SELECT * FROM berth WHERE taskID = :taskID LIMIT 1")
+    public abstract LiveData<BerthPlanning> getBerthByTaskLiveData(String taskID);
+    @Query("SELECT * FROM berth WHERE taskID = :taskID")
+    public abstract BerthPlanning getBerthByTask(String taskID);
+    @Query("SELECT * FROM berth WHERE isSynced = 0")
+    public abstract List<BerthPlanning> getUnsyncedBerthList();
+
+    @Query("SELECT * FROM SignatureOperation WHERE isSynced = 0")
+    public abstract List<SignatureOperation> getUnSyncedSignatureList();
+    @Query("UPDATE SignatureOperation SET isSynced = :synced WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateSignatureSynced(String serviceRequestID, boolean synced);
+    @Query("SELECT * FROM VesselStampOperation WHERE isSynced = 0")
+    public abstract List<VesselStampOperation> getUnSyncedVesselStampList();
+    @Query("UPDATE VesselStampOperation SET isSynced = :synced WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateVesselStampOperationSynced(String serviceRequestID, boolean synced);
+    @Query("SELECT * FROM MasterSignatureOperation WHERE isSynced = 0")
+    public abstract List<MasterSignatureOperation> getUnSyncedMasterSignatureList();
+    @Query("UPDATE MasterSignatureOperation SET isSynced = :synced WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateMasterSignatureOperationSynced(String serviceRequestID, boolean synced);
+
+    @Query("SELECT * FROM Feedback WHERE isSynced = 0")
+    public abstract List<Feedback> getUnSyncedFeedbackList();
+    @Query("UPDATE Feedback SET isSynced = :synced WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateFeedbackSynced(String serviceRequestID, boolean synced);
+    @Query("SELECT * FROM FeedbackRating WHERE serviceRequestID = :serviceRequestID")
+    public abstract List<FeedbackRating> getFeedbackRatings(String serviceRequestID);
+    @Query("DELETE FROM FeedbackRating WHERE serviceRequestID = :serviceRequestID")
+    public abstract void deleteFeedbackRatings(String serviceRequestID);
+
+    /**
+     * Counts the request's rows that the sync stage before events still has to upload or remove.
+     */
+    @Query("SELECT (SELECT count(*) FROM berth WHERE taskID = :serviceRequestID AND isSynced = 0)"
+            + " + (SELECT count(*) FROM FreshWater WHERE serviceRequestId = :serviceRequestID AND isSynced = 0)"
+            + " + (SELECT count(*) FROM Feedback WHERE serviceRequestID = :serviceRequestID AND isSynced = 0)"
+            + " + (SELECT count(*) FROM SignatureOperation WHERE serviceRequestID = :serviceRequestID AND isSynced = 0)"
+            + " + (SELECT count(*) FROM VesselStampOperation WHERE serviceRequestID = :serviceRequestID AND isSynced = 0)"
+            + " + (SELECT count(*) FROM MasterSignatureOperation WHERE serviceRequestID = :serviceRequestID AND isSynced = 0)"
+            + " + (SELECT count(*) FROM OperationTeam WHERE serviceRequestID = :serviceRequestID AND isSynced = 0)"
+            + " + (SELECT count(*) FROM OperationPhoto WHERE serviceRequestID = :serviceRequestID AND ((attachmentID IS NULL AND isDeleted = 0) OR (attachmentID IS NOT NULL AND isDeleted = 1)))"
+            + " + (SELECT count(*) FROM StampOperationPhoto WHERE serviceRequestID = :serviceRequestID AND attachmentID IS NULL AND isDeleted = 0 AND filePath IS NOT NULL)"
+            + " + (SELECT count(*) FROM PecAssesOperationPhoto WHERE serviceRequestID = :serviceRequestID AND ((isSynced = 0 AND isDeleted = 0) OR (attachmentID IS NOT NULL AND isDeleted = 1)))")
+    public abstract int countUnsyncedOperations(String serviceRequestID);
+    //endregion
+
     void deleteTask(TaskHeader header) {
         // The header goes first, so it disappears from header queries even if a later delete
         // throws.

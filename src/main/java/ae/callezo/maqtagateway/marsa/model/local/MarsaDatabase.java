@@ -1,6 +1,28 @@
 package ae.callezo.maqtagateway.marsa.model.local;
 
 import ae.callezo.maqtagateway.marsa.Utilities.LogUtils;
+import ae.callezo.maqtagateway.marsa.model.entities.OperationPhoto;
+import ae.callezo.maqtagateway.marsa.model.entities.OperationStamp;
+import ae.callezo.maqtagateway.marsa.model.entities.OperationsForMobile;
+import ae.callezo.maqtagateway.marsa.model.entities.PecAssesOperationPhoto;
+import ae.callezo.maqtagateway.marsa.model.entities.StampOperationPhoto;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.BerthPlanning;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.Equipment;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.Event;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.Feedback;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.FeedbackRating;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.FreshWater;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.MasterSignatureOperation;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OperationTeam;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OtherUserEvent;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.SignatureOperation;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.Task;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.TaskHeader;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.TimesheetPDF;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.VesselStampOperation;
+import ae.callezo.maqtagateway.marsa.model.entities.response.AttachmentDetail;
+import ae.callezo.maqtagateway.marsa.model.entities.response.OperationDetailsResponse;
+import ae.callezo.maqtagateway.marsa.model.local.entities.Config;
 
 import android.content.Context;
 
@@ -15,12 +37,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Raising the version without a matching Migration from every version a device might hold lets the
  * destructive fallback wipe all local tables on upgrade.
  */
-@Database(entities = {TaskHeader.class, Task.class, Berth.class, Event.class, OtherUserEvent.class, OperationPhoto.class,
-        SignatureOperation.class, OperationTeam.class, FreshWater.class, Feedback.class, Vessel.class,
-        VesselEvent.class, ServiceProvided.class, VesselStay.class, OperationStartShift.class, Equipment.class,
-
-        //delegation
-        DelegationRules.class, DelegationAuth.class, VesselChangeReport.class}, version = 52)
+@Database(entities = {Config.class, BerthPlanning.class, TaskHeader.class, Task.class, Event.class, FeedbackRating.class,
+        OperationTeam.class, Feedback.class, OperationPhoto.class, StampOperationPhoto.class, OperationStamp.class,
+        SignatureOperation.class, FreshWater.class, Equipment.class, OtherUserEvent.class,
+        MasterSignatureOperation.class, TimesheetPDF.class, OperationsForMobile.class,
+        OperationDetailsResponse.class, AttachmentDetail.class, PecAssesOperationPhoto.class,
+        VesselStampOperation.class}, version = 66)
 @TypeConverters(IntegerConverter.class)
 public abstract class MarsaDatabase extends RoomDatabase {
 

@@ -136,7 +136,7 @@ public final class MarsaDatabase_Impl extends MarsaDatabase {
       // Called once after createAllTables on a new file, so callbacks can seed data into the empty
       // tables.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -174,7 +174,7 @@ public final class MarsaDatabase_Impl extends MarsaDatabase {
       // It stops at the first mismatch and returns false with an expected/found message, which
       // makes the open fail. It returns true only when all 22 tables match.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column arguments are name, SQL type, not-null flag, 1-based primary-key position (0
         // means not part of the key), and default value. A column added in createAllTables but not
         // here, or the reverse, fails validation.

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,6 +32,12 @@ public class RetrofitClient {
             // without rebuilding the client.
             String token = new Session(context).getToken();
             Request.Builder builder = request.newBuilder();
+            // -Dmarsa.server.url sends every request, relative or absolute, to that scheme, host and port.
+            String server = System.getProperty("marsa.server.url");
+            if (!MarsaUtility.isEmpty(server)) {
+                HttpUrl target = HttpUrl.get(server);
+                builder.url(request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build());
+            }
             builder.addHeader("Content-Type", "application/json");
             if (!MarsaUtility.isEmpty(token)) {
                 // The header is only added when a token exists, so login and refresh calls made

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -86,10 +87,9 @@ public class MGCallFragment extends MGBaseFragment implements View.OnClickListen
     public void onClick(View v) {
         if (v.getId() == R.id.btnSave) {
             showLoading();
-            // After a successful accept the observer removes itself from the LiveData returned by
-            // a second acceptTask() call, so it is removed only if that call returns the same
-            // instance.
-            taskDetailViewModel.acceptTask().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            // After a successful accept the observer removes itself from the LiveData it observes.
+            LiveData<Boolean> acceptLiveData = taskDetailViewModel.acceptTask();
+            acceptLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isChanged) {
                     if (isChanged) {
@@ -98,7 +98,7 @@ public class MGCallFragment extends MGBaseFragment implements View.OnClickListen
                         if (task != null) {
                             ((MGTaskDetailActivity) mContext).updatePecAssessmentVisibility(task, false);
                         }
-                        taskDetailViewModel.acceptTask().removeObserver(this);
+                        acceptLiveData.removeObserver(this);
                         hideLoading();
                     } else {
                         hideLoading();

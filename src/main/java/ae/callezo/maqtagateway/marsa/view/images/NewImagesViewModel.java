@@ -145,7 +145,7 @@ public class NewImagesViewModel extends AndroidViewModel {
                     //Image has uri but the image file does not exist
                     this.vesselStampOperation = new VesselStampOperation();
                     this.vesselStampOperation.serviceRequestID = task.header.serviceRequestID;
-                    this.vesselStampOperation.operationId = task.signatureOperationID;
+                    this.vesselStampOperation.operationId = task.vesselStampOperationID;
                     hasVesselStamp = false;
                     updateRemoteVesselStatus();
                     vesselStamp.postValue(null);
@@ -153,7 +153,7 @@ public class NewImagesViewModel extends AndroidViewModel {
             } else {
                 this.vesselStampOperation = new VesselStampOperation();
                 this.vesselStampOperation.serviceRequestID = task.header.serviceRequestID;
-                this.vesselStampOperation.operationId = task.signatureOperationID;
+                this.vesselStampOperation.operationId = task.vesselStampOperationID;
                 hasVesselStamp = false;
                 updateRemoteVesselStatus();
                 vesselStamp.postValue(null);

@@ -143,6 +143,7 @@ public class PdfViewerActivity extends AppCompatActivity {
                                                 public void onDismissed(Snackbar transientBottomBar, int event) {
                                                     super.onDismissed(transientBottomBar, event);
                                                     // Finish the activity after the Snackbar is dismissed
+                                                    PdfViewerActivity.this.setResult(RESULT_OK);
                                                     PdfViewerActivity.this.finish();
                                                 }
                                             });

@@ -143,9 +143,9 @@ public class SignatureFragment extends MGBaseFragment implements OnSignatureSave
         if (activity != null) {
             EventsFragment eventsFragment = new EventsFragment();
             Bundle args = new Bundle();
-            // The events screen reads this flag under the key "isSignatureSaved"; the key must
+            // The events screen reads this flag under the key "signatureSaved"; the key must
             // match what EventsFragment looks up.
-            args.putBoolean("isSignatureSaved", isSignatureSavedEventCheck); // Pass signature data if needed
+            args.putBoolean("signatureSaved", isSignatureSavedEventCheck); // Pass signature data if needed
             eventsFragment.setArguments(args);
             activity.replaceFragment(eventsFragment, true,R.id.fragmentContainer);
         }

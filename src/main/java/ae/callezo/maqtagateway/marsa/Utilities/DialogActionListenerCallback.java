@@ -1,0 +1,8 @@
+package ae.callezo.maqtagateway.marsa.Utilities;
+
+/**
+ * Called when the user confirms a confirmation dialog.
+ */
+public interface DialogActionListenerCallback {
+    void onConfirmation();
+}

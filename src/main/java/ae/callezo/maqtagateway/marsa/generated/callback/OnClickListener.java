@@ -1,0 +1,22 @@
+package ae.callezo.maqtagateway.marsa.generated.callback;
+
+/**
+ * Click listener that the binding Impl classes attach to views with an onClick expression. It
+ * passes the click on to the binding together with the id of the expression (sourceId), so one
+ * binding can serve several clickable views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,6 @@
+package ae.callezo.maqtagateway.marsa.model.entities.response;
+
+public class LogoutResponse {
+
+    public boolean success;
+}
