@@ -33,7 +33,6 @@ import java.util.regex.Pattern;
 
 public class State {
     public static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final DateTimeFormatter MODIFIED_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     // ---- from the data file ----
@@ -189,9 +188,9 @@ public class State {
 
     /** Moves the task's taskModifiedDate (strictly later than any earlier value), so the app downloads it again. */
     public void touch(Task t) {
-        String now = LocalDateTime.now().format(MODIFIED_TIME);
+        String now = LocalDateTime.now().format(SERVER_TIME);
         if (now.compareTo(lastModified) <= 0) {
-            now = LocalDateTime.parse(lastModified, MODIFIED_TIME).plusNanos(1_000_000).format(MODIFIED_TIME);
+            now = LocalDateTime.parse(lastModified, SERVER_TIME).plusSeconds(1).format(SERVER_TIME);
         }
         lastModified = now;
         t.taskModifiedDate = now;

@@ -1,0 +1,169 @@
+package ae.callezo.maqtagateway.marsa;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import ae.callezo.maqtagateway.marsa.view.login.MGLoginActivity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app as a user does: a fresh stub server with the shipped data file for each test,
+ * marsa.server.url pointing at it, and activities started from the launcher and followed by the
+ * intents they send.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+    protected StubServer server;
+    protected Application app;
+
+    static {
+        // Retrofit picks its platform by this property: on a device its answers arrive on the main
+        // thread, as the app's LiveData calls expect.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0, Paths.get("stubs/server/data.json"));
+        System.setProperty("marsa.server.url", server.url());
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        // The app keeps process-wide singletons bound to the first context; each test is a new process.
+        resetStatic("model.local.MarsaDatabase", "INSTANCE");
+        resetStatic("model.network.RetrofitClient", "retrofit");
+        resetStatic("model.network.RetrofitClient", "retrofitClient");
+        resetStatic("model.network.RemoteRepository", "remoteRepository");
+        resetStatic("model.network.TokenRefreshManger", "instance");
+        resetStatic("Utilities.NetworkMonitor", "instance");
+        resetStatic("AnalytcisManager", "analytcisManager");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("marsa.server.url");
+        WorkManagerTestInitHelper.closeWorkDatabase();
+    }
+
+    private static void resetStatic(String className, String field) throws Exception {
+        Field f = Class.forName("ae.callezo.maqtagateway.marsa." + className).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts the manifest's launcher activity. */
+    protected Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("no launcher activity", intent);
+        return start(intent);
+    }
+
+    protected Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Waits for the next activity that the app starts (from an activity or the application) and starts it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] found = new Intent[1];
+        waitFor("an activity after " + from.getClass().getSimpleName(), () -> {
+            found[0] = shadowOf(from).getNextStartedActivity();
+            if (found[0] == null) {
+                found[0] = shadowOf(app).getNextStartedActivity();
+            }
+            return found[0] != null;
+        });
+        if (!expected.getName().equals(found[0].getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " but " + found[0].getComponent().getClassName() + " started");
+        }
+        return (T) start(found[0]);
+    }
+
+    /** From the launcher through the login screen with a user of the stub server's data file. */
+    protected <T extends Activity> T loginAs(String user, String password, Class<T> home) {
+        MGLoginActivity login = next(launch(), MGLoginActivity.class);
+        ((TextView) login.findViewById(R.id.edit_text_name)).setText(user);
+        ((TextView) login.findViewById(R.id.edit_text_password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        return next(login, home);
+    }
+
+    /** Every text shown under a view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
