@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import ae.callezo.maqtagateway.marsa.model.local.MarsaDatabase;
 import ae.callezo.maqtagateway.marsa.view.login.MGLoginActivity;
 
 import android.app.Activity;
@@ -60,27 +61,53 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        // The app keeps process-wide singletons bound to the first context; each test is a new process.
-        resetStatic("model.local.MarsaDatabase", "INSTANCE");
+        // The app keeps process-wide singletons bound to the first context; each test is a new
+        // install: a new database and new singletons.
+        Object database = resetStatic("model.local.MarsaDatabase", "INSTANCE");
+        if (database != null) {
+            ((androidx.room.RoomDatabase) database).close();
+        }
+        app.deleteDatabase("marsadb");
+        // Activities that an earlier test's screens started are not this test's.
+        Intent leftover;
+        do {
+            leftover = shadowOf(app).getNextStartedActivity();
+        } while (leftover != null);
         resetStatic("model.network.RetrofitClient", "retrofit");
         resetStatic("model.network.RetrofitClient", "retrofitClient");
         resetStatic("model.network.RemoteRepository", "remoteRepository");
         resetStatic("model.network.TokenRefreshManger", "instance");
         resetStatic("Utilities.NetworkMonitor", "instance");
         resetStatic("AnalytcisManager", "analytcisManager");
+        // opened now, so that no late call of an earlier test opens it with that test's context
+        MarsaDatabase.getDatabase(app);
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // Calls still running would open the next test's database with this test's context.
+        Field client = Class.forName("ae.callezo.maqtagateway.marsa.model.network.RetrofitClient")
+                .getDeclaredField("retrofitClient");
+        client.setAccessible(true);
+        okhttp3.OkHttpClient okHttp = (okhttp3.OkHttpClient) client.get(null);
+        if (okHttp != null) {
+            okHttp.dispatcher().cancelAll();
+            long end = System.currentTimeMillis() + 5000;
+            while (okHttp.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+        }
         server.stop();
         System.clearProperty("marsa.server.url");
         WorkManagerTestInitHelper.closeWorkDatabase();
     }
 
-    private static void resetStatic(String className, String field) throws Exception {
+    private static Object resetStatic(String className, String field) throws Exception {
         Field f = Class.forName("ae.callezo.maqtagateway.marsa." + className).getDeclaredField(field);
         f.setAccessible(true);
+        Object old = f.get(null);
         f.set(null, null);
+        return old;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
@@ -129,7 +156,8 @@ public abstract class AppTestBase {
             if (found[0] == null) {
                 found[0] = shadowOf(app).getNextStartedActivity();
             }
-            return found[0] != null;
+            // the system's permission dialog is not one of the app's screens
+            return found[0] != null && found[0].getComponent() != null;
         });
         if (!expected.getName().equals(found[0].getComponent().getClassName())) {
             fail("expected " + expected.getSimpleName() + " but " + found[0].getComponent().getClassName() + " started");
@@ -144,6 +172,33 @@ public abstract class AppTestBase {
         ((TextView) login.findViewById(R.id.edit_text_password)).setText(password);
         login.findViewById(R.id.login_button).performClick();
         return next(login, home);
+    }
+
+    /** Taps the task of that vessel in the task list (its next-event label when atNextEvent) and returns the details screen. */
+    protected ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity openTask(Activity list, String vessel, boolean atNextEvent) {
+        View[] row = new View[1];
+        waitFor("the task of " + vessel, () -> (row[0] = itemWith(list.getWindow().getDecorView(), vessel)) != null);
+        row[0].findViewById(atNextEvent ? R.id.event_text_view : R.id.foregroundContainer).performClick();
+        ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity detail =
+                next(list, ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity.class);
+        waitFor("the side menu", () -> !texts(detail.findViewById(R.id.recyler_side_menu)).isEmpty());
+        return detail;
+    }
+
+    /** The shown item of a list (RecyclerView or AdapterView) under root whose texts include text, or null. */
+    protected static View itemWith(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE || !(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        boolean list = group instanceof androidx.recyclerview.widget.RecyclerView || group instanceof android.widget.AdapterView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = list ? (texts(group.getChildAt(i)).contains(text) ? group.getChildAt(i) : null) : itemWith(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Every text shown under a view, in layout order. */
