@@ -79,6 +79,14 @@ public abstract class AppTestBase {
         resetStatic("model.network.TokenRefreshManger", "instance");
         resetStatic("Utilities.NetworkMonitor", "instance");
         resetStatic("AnalytcisManager", "analytcisManager");
+        // FileProvider caches the roots of the first test's files directory, and the shared
+        // AndroidViewModelFactory hands the first test's application to every AndroidViewModel.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         // opened now, so that no late call of an earlier test opens it with that test's context
         MarsaDatabase.getDatabase(app);
     }

@@ -3,7 +3,7 @@ package ae.callezo.maqtagateway.marsa.Utilities;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Process-wide watcher of the default network. While monitoring, getNetworkAvailability() gives
- * true when a network with internet capability is up and false when it is lost.
+ * true when the active network is connected and false when it is lost.
  */
 public class NetworkMonitor {
 
@@ -71,12 +71,9 @@ public class NetworkMonitor {
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
+    /** The app's own test of a connection (as in MarsaRepository and the task list). */
     private boolean isConnected() {
-        Network network = connectivityManager.getActiveNetwork();
-        if (network == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnected();
     }
 }

@@ -17,7 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the feedback remarks bottom sheet. The buttons come from the included
- * layout_buttons; the view model is only stored, nothing in the layout reads it.
+ * layout_buttons; the remarks field shows viewmodel.selectedRemarksLiveData, the remark of the
+ * question whose sheet is open.
  */
 public class BottomSheetRemarksBindingImpl extends BottomSheetRemarksBinding  {
 
@@ -43,8 +44,8 @@ public class BottomSheetRemarksBindingImpl extends BottomSheetRemarksBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BottomSheetRemarksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: the included layoutButtons binding.
-        super(bindingComponent, root, 1
+        // 2 local fields: the included layoutButtons binding and viewmodel.selectedRemarksLiveData.
+        super(bindingComponent, root, 2
             , (RelativeLayout) bindings[0]
             , (EditText) bindings[3]
             , (LayoutButtonsBinding) bindings[1]
@@ -60,7 +61,7 @@ public class BottomSheetRemarksBindingImpl extends BottomSheetRemarksBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         layoutButtons.invalidateAll();
         requestRebind();
@@ -94,8 +95,12 @@ public class BottomSheetRemarksBindingImpl extends BottomSheetRemarksBinding  {
 
     @Override
     public void setViewmodel(@Nullable FeedbackViewModel Viewmodel) {
-        // Only stored: no view depends on it, so no flag is set and no rebind is requested.
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -109,6 +114,8 @@ public class BottomSheetRemarksBindingImpl extends BottomSheetRemarksBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutButtons((LayoutButtonsBinding) object, fieldId);
+            case 1 :
+                return onChangeViewmodelSelectedRemarksLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -122,11 +129,41 @@ public class BottomSheetRemarksBindingImpl extends BottomSheetRemarksBinding  {
         return false;
     }
 
+    private boolean onChangeViewmodelSelectedRemarksLiveData(androidx.lifecycle.MutableLiveData<String> ViewmodelSelectedRemarksLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
-        // No expressions of its own: clear the flags and let the included buttons rebind.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FeedbackViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<String> viewmodelSelectedRemarksLiveData = null;
+        String viewmodelSelectedRemarksLiveDataGetValue = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewmodel != null) {
+                    // read viewmodel.selectedRemarksLiveData: the remark of the question being edited
+                    viewmodelSelectedRemarksLiveData = viewmodel.selectedRemarksLiveData;
+                }
+                updateLiveDataRegistration(1, viewmodelSelectedRemarksLiveData);
+                if (viewmodelSelectedRemarksLiveData != null) {
+                    viewmodelSelectedRemarksLiveDataGetValue = viewmodelSelectedRemarksLiveData.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextRemarks, viewmodelSelectedRemarksLiveDataGetValue);
         }
         executeBindingsOn(layoutButtons);
     }
@@ -134,7 +171,8 @@ public class BottomSheetRemarksBindingImpl extends BottomSheetRemarksBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): layoutButtons
-        flag 1 (0x2L): viewmodel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewmodel.selectedRemarksLiveData
+        flag 2 (0x4L): viewmodel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

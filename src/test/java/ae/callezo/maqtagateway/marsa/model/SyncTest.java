@@ -1,22 +1,31 @@
 package ae.callezo.maqtagateway.marsa.model;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ae.callezo.maqtagateway.marsa.AppTestBase;
-import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.BerthPlanning;
+import ae.callezo.maqtagateway.marsa.R;
+import ae.callezo.maqtagateway.marsa.Utilities.MarsaUtility;
 import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.Event;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OperationTeam;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OtherUserEvent;
 import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.Task;
+import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.TraineePilotOperation;
 import ae.callezo.maqtagateway.marsa.model.local.LocalRepository;
 import ae.callezo.maqtagateway.marsa.model.local.MarsaDao;
 import ae.callezo.maqtagateway.marsa.model.local.MarsaDatabase;
 import ae.callezo.maqtagateway.marsa.view.home.MGTaskListActivity;
+import ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -24,87 +33,154 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.State;
 import stubserver.StubServer;
 
+/**
+ * Background sync (jobs.md §1.6): what was changed offline goes up when the task list is opened
+ * online and its "sync" work runs, is marked synced, and the "Syncing" indicator goes away.
+ * Offline here is what a device without network meets: no active network and no server.
+ */
 public class SyncTest extends AppTestBase {
+    private ConnectivityManager connectivity;
+    private NetworkInfo network;
+    private int port;
 
     @Test
-    public void explore() throws Exception {
-        MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
+    public void changesOfSeveralKindsMadeOfflineReachTheServerAndAreMarkedSynced() throws Exception {
+        loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
         MarsaDao dao = MarsaDatabase.getDatabase(app).dao();
-        waitFor("task SR-240102", () -> dao.getTaskByID("SR-240102") != null && !dao.getEvents("SR-240102").isEmpty());
+        waitFor("SR-240102 downloaded", () -> dao.getTaskByID("SR-240102") != null && !dao.getOtherUserEvent("SR-240102").isEmpty());
         Task task = dao.getTaskByID("SR-240102");
-        System.out.println("EXPL photoOp=" + task.photoOperationID + " sigOp=" + task.signatureOperationID);
-        for (Event e : dao.getEvents("SR-240102")) System.out.println("EXPL event " + e.eventName + " " + e.eventDateTime + " " + e.assignmentEventID + " synced=" + e.isSynced);
-        System.out.println("EXPL berth " + new com.google.gson.Gson().toJson(dao.getBerthByTask("SR-240102")));
-        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get();
-        System.out.println("EXPL work " + infos);
 
-        // offline
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        int port = server.port();
-        server.stop();
-
+        goOffline();
+        // What the events, photos, signature and operations-team screens hand the repository.
         MarsaRepository repository = new MarsaRepository(app);
-        Event event = dao.getEvents("SR-240102").stream().filter(e -> e.eventDateTime == null).findFirst().get();
+        Event event = dao.getEvent("SR-240102", "Passing break water");
         event.setDate(new Date());
-        boolean[] done = new boolean[4];
-        repository.updateEvent(event).observeForever(b -> done[0] = true);
-        File photo = new File(app.getFilesDir(), "offline.jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        repository.saveImage(photo, "SR-240102", task.photoOperationID).observeForever(p -> done[1] = true);
-        repository.saveSignature("iVBORw0KGgo=", "SR-240102", task.signatureOperationID).observeForever(b -> done[2] = true);
-        ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OtherUserEvent tug = dao.getOtherUserEvent("SR-240102").stream().filter(o -> o.events.size() == 2 && o.events.get(0).eventName.startsWith("Tug")).findFirst().get();
+        repository.updateEvent(event);
+        OtherUserEvent tug = dao.getOtherUserEvent("SR-240102").stream()
+                .filter(o -> o.events.get(0).eventName.equals("Tug made fast")).findFirst().get();
         tug.events.get(1).setDate(new Date());
-        repository.updateOtherUserEvent(tug, tug.events.get(1)).observeForever(b -> {});
-        java.util.List<ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OperationTeam> team = new java.util.ArrayList<>(dao.getOperationTeam("SR-240102"));
-        System.out.println("EXPL team " + new com.google.gson.Gson().toJson(team));
-        team.removeIf(m -> "TraineePilot".equals(m.serviceName));
-        ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OperationTeam tr = new ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OperationTeam();
-        tr.serviceRequestID = "SR-240102"; tr.serviceName = "TraineePilot"; tr.resourceName = "New Trainee"; team.add(tr);
-        ae.callezo.maqtagateway.marsa.model.entities.parsedModel.TraineePilotOperation tpo = new ae.callezo.maqtagateway.marsa.model.entities.parsedModel.TraineePilotOperation("SR-240102", "New Trainee");
-        repository.saveTraineePilotOperations(tpo, team).observeForever(b -> done[3] = true);
-        File stamp = new File(app.getFilesDir(), "stamp.jpg");
-        Files.write(stamp.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6});
-        repository.saveImageStampNew(stamp, "SR-240102", task.photoOperationID);
-        waitFor("offline saves", () -> done[0] && done[1] && done[2] && done[3]);
-        LocalRepository local = new LocalRepository(app);
-        System.out.println("EXPL unsynced other=" + local.getUnsyncedOtherUserEventList().size() + " team=" + local.getUnsyncedOperationTeamList().size() + " stamp=" + local.getUnSyncedStampPhoto());
-        System.out.println("EXPL unsynced events=" + local.getUnSyncedEvents().size() + " photos=" + local.getUnSyncedPhotos().size()
-                + " sigs=" + local.getUnSyncedSignatures().size() + " berths=" + local.getUnsyncedBerthings().size());
+        repository.updateOtherUserEvent(tug, tug.events.get(1));
+        File photo = new File(app.getFilesDir(), "offline.jpg");
+        byte[] photoBytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        Files.write(photo.toPath(), photoBytes);
+        repository.saveImage(photo, "SR-240102", task.photoOperationID);
+        repository.saveSignature("iVBORw0KGgo=", "SR-240102", task.signatureOperationID);
+        List<OperationTeam> team = new ArrayList<>(dao.getOperationTeam("SR-240102"));
+        team.removeIf(member -> member.serviceName.equals("TraineePilot"));
+        OperationTeam trainee = new OperationTeam();
+        trainee.serviceRequestID = "SR-240102";
+        trainee.serviceName = "TraineePilot";
+        trainee.resourceName = "Omar Trainee";
+        team.add(trainee);
+        repository.saveTraineePilotOperations(new TraineePilotOperation("SR-240102", "Omar Trainee"), team);
+        waitFor("the offline saves", () -> !new LocalRepository(app).getUnsyncedOperationTeamList().isEmpty());
 
-        // online
+        comeOnline();
+        MGTaskListActivity list = syncFromTheTaskList();
+
+        Dialog hud = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> texts(d.getWindow().getDecorView()).contains("Syncing")).findFirst().get();
+        assertFalse(hud.isShowing());
+        assertFalse(list.isFinishing());
+        synchronized (server.state) {
+            State.Task t = server.state.task("SR-240102");
+            State.Assignment mine = server.state.assignmentOf(t, "pilot1");
+            assertEquals(event.eventDateTime, eventNamed(t, "Passing break water").eventDateTime);
+            assertEquals(tug.events.get(1).eventDateTime, eventNamed(t, "Tug cast off").eventDateTime);
+            List<String> photos = server.state.operation(t, task.photoOperationID).attachmentIDs;
+            assertArrayEquals(photoBytes, server.state.attachment(photos.get(photos.size() - 1)).bytes());
+            assertEquals(1, server.state.operation(t, task.signatureOperationID).attachmentIDs.size());
+            assertTrue(server.state.operationNamed(t, mine, "TraineePilot").operationData.contains("Omar Trainee"));
+        }
+        LocalRepository local = new LocalRepository(app);
+        assertEquals(0, local.getUnSyncedEvents().size() + local.getUnsyncedOtherUserEventList().size()
+                + local.getUnSyncedPhotos().size() + local.getUnSyncedSignatures().size()
+                + local.getUnsyncedOperationTeamList().size());
+    }
+
+    @Test
+    public void aBerthingValueSavedOfflineWaitsOutAnUnreachableServerAndGoesUpWithTheNextSync() throws Exception {
+        MGTaskListActivity list = loginAs("mooring1", "Mooring@123", MGTaskListActivity.class);
+        MGTaskDetailActivity detail = openTask(list, "Ocean Pioneer", false);
+        itemWith(detail.findViewById(R.id.recyler_side_menu), "Berthing").performClick();
+        waitFor("the berthing tab", () -> detail.findViewById(R.id.edit_text_headline) != null
+                && "3".equals(((TextView) detail.findViewById(R.id.edit_text_headline)).getText().toString()));
+
+        goOffline();
+        TextView headLines = detail.findViewById(R.id.edit_text_headline);
+        headLines.requestFocus();
+        headLines.setText("5");
+        detail.findViewById(R.id.button_save).performClick();
+        waitFor("the save answer", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(detail.getString(R.string.saved_berth)));
+        // and an event time of the same task, as the events screen hands it over
+        Event event = MarsaDatabase.getDatabase(app).dao().getEvent("SR-240102", "Left Buoy");
+        event.setDate(new Date());
+        new MarsaRepository(app).updateEvent(event);
+        LocalRepository local = new LocalRepository(app);
+        assertEquals(1, local.getUnsyncedBerthings().size());
+
+        // The network is back but the server is not: the work still ends, and the event is held
+        // back while its task has an operation pending.
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        syncFromTheTaskList();
+        assertEquals(2, local.getUnsyncedBerthings().size() + local.getUnSyncedEvents().size());
+
+        comeOnline();
+        syncFromTheTaskList();
+        assertEquals(0, local.getUnsyncedBerthings().size() + local.getUnSyncedEvents().size());
+        synchronized (server.state) {
+            State.Task t = server.state.task("SR-240102");
+            String data = server.state.operationNamed(t, server.state.assignmentOf(t, "mooring1"), "BerthPlanning").operationData;
+            assertTrue(data, data.contains("\"Head_Lines\":\"5\""));
+            assertEquals(event.eventDateTime, eventNamed(t, "Left Buoy").eventDateTime);
+        }
+    }
+
+    private void goOffline() {
+        connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        port = server.port();
+        server.stop();
+    }
+
+    private void comeOnline() throws Exception {
         server = StubServer.start(port, server.state);
-        shadowOf(cm).setActiveNetworkInfo(online);
-        MGTaskListActivity again = (MGTaskListActivity) start(new Intent(app, MGTaskListActivity.class));
-        infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get();
-        System.out.println("EXPL work2 " + infos);
-        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(infos.get(infos.size() - 1).getId());
-        waitFor("sync done", () -> {
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+    }
+
+    /**
+     * Opens the task list, whose sync work waits for a network; once the network constraint is met
+     * the work runs and, here, must end.
+     */
+    private MGTaskListActivity syncFromTheTaskList() throws Exception {
+        MGTaskListActivity list = (MGTaskListActivity) start(new Intent(app, MGTaskListActivity.class));
+        WorkInfo work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
+        waitFor("the sync work to succeed", () -> {
             try {
-                List<WorkInfo> w = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get();
-                return w.get(w.size() - 1).getState().isFinished();
+                return WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState() == WorkInfo.State.SUCCEEDED;
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
-        System.out.println("EXPL work3 " + WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get());
-        System.out.println("EXPL unsynced events=" + local.getUnSyncedEvents().size() + " photos=" + local.getUnSyncedPhotos().size()
-                + " sigs=" + local.getUnSyncedSignatures().size() + " berths=" + local.getUnsyncedBerthings().size());
-        System.out.println("EXPL unsynced other=" + local.getUnsyncedOtherUserEventList().size() + " team=" + local.getUnsyncedOperationTeamList().size() + " stamp=" + local.getUnSyncedStampPhoto());
-        synchronized (server.state) {
-            stubserver.State.Task t = server.state.task("SR-240102");
-            for (stubserver.State.Assignment a : t.assignments) {
-                for (stubserver.State.Event e : a.events) System.out.println("SRV event " + a.userName + " " + e.eventName + " " + e.eventDateTime);
-                for (stubserver.State.Operation o : a.operations) System.out.println("SRV op " + o.operationName + " " + o.operationData + " " + o.attachmentIDs);
-            }
-        }
+        return list;
+    }
+
+    private static State.Event eventNamed(State.Task t, String name) {
+        return t.assignments.stream().flatMap(a -> a.events.stream())
+                .filter(e -> e.eventName.equals(name)).findFirst().get();
     }
 }

@@ -79,22 +79,28 @@ public class OperationsTeamViewModel extends AndroidViewModel {
 
     /**
      * Saves the trainee pilot under the given name; an empty name removes the trainee. The team
-     * list handed to the repository is the task's team with its trainee entry replaced, and an
-     * empty trainee entry is kept so that an offline removal is still sent by the sync. The
-     * returned LiveData emits once the server has answered or the call has failed.
+     * list handed to the repository is the task's team with its trainee entry renamed (the stored
+     * entry keeps its id, so no second trainee row is left behind), and an empty trainee entry is
+     * kept so that an offline removal is still sent by the sync. The returned LiveData emits once
+     * the server has answered or the call has failed.
      */
     LiveData<Boolean> saveTraineePilot(String name) {
         traineePilot.traineePilotName = name;
 
         List<OperationTeam> teamList = new ArrayList<>();
+        OperationTeam trainee = null;
         if (task.operationTeam != null) {
             for (OperationTeam member : task.operationTeam) {
                 if (!TRAINEE_PILOT_SERVICE.equals(member.serviceName)) {
                     teamList.add(member);
+                } else if (trainee == null) {
+                    trainee = member;
                 }
             }
         }
-        OperationTeam trainee = new OperationTeam();
+        if (trainee == null) {
+            trainee = new OperationTeam();
+        }
         trainee.serviceRequestID = task.serviceRequestID;
         trainee.serviceName = TRAINEE_PILOT_SERVICE;
         trainee.resourceName = name;

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -224,28 +225,52 @@ public class PerAssessmentFragment extends MGBaseFragment {
                 return target;
             }
         }
-        try (InputStream in = mContext.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(target)) {
-            if (in == null) {
-                return null;
+        // A name already submitted is reported as a duplicate of its kept file.
+        File kept = keptFile(name);
+        List<PecAssesOperationPhoto> shown = pecAssessmentViewModel.getImagesLiveData().getValue();
+        if (shown != null) {
+            for (PecAssesOperationPhoto photo : shown) {
+                if (kept.getPath().equals(photo.filePath)) {
+                    return kept;
+                }
             }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return target;
+        }
+        try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
+            return in != null && copy(in, target) ? target : null;
         } catch (Exception e) {
             LogUtils.Log(TAG, "Could not copy " + uri + ": " + e.getMessage());
-            target.delete();
             return null;
         }
     }
 
     /**
-     * Uploads every added file with the given status. Each file counts once, when its local save
-     * is reported; the files that were saved are then handed back to the view model, and the ones
-     * that failed stay in the list.
+     * Where a submitted file is kept: handleSuccessfulUploads deletes the added file, while the
+     * saved row, its upload and the PDF viewer go on reading the file they were given.
+     */
+    private File keptFile(String name) {
+        return new File(mContext.getFilesDir(), "pec_assessment/" + taskDetailViewModel.getSelectedTask().getValue().serviceRequestID + "/" + name);
+    }
+
+    private boolean copy(InputStream in, File target) {
+        target.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (Exception e) {
+            LogUtils.Log(TAG, "Could not copy to " + target + ": " + e.getMessage());
+            target.delete();
+            return false;
+        }
+    }
+
+    /**
+     * Uploads every added file, as its kept copy, with the given status. Each file counts once,
+     * when its local save is reported; the files that were saved are then handed back to the view
+     * model, and the ones that failed stay in the list.
      */
     private void submitAssessment(String status) {
         List<File> files = new ArrayList<>(pecAssessmentViewModel.getTempImages());
@@ -256,7 +281,14 @@ public class PerAssessmentFragment extends MGBaseFragment {
         List<File> savedFiles = new ArrayList<>();
         int[] pending = {files.size()};
         for (File file : files) {
-            LiveData<Boolean> result = pecAssessmentViewModel.onCapturePecAssessmentResult(file, status);
+            File kept = keptFile(file.getName());
+            boolean copied;
+            try (InputStream in = new FileInputStream(file)) {
+                copied = copy(in, kept);
+            } catch (Exception e) {
+                copied = false;
+            }
+            LiveData<Boolean> result = pecAssessmentViewModel.onCapturePecAssessmentResult(copied ? kept : null, status);
             result.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean saved) {

@@ -10,10 +10,12 @@ import ae.callezo.maqtagateway.marsa.R;
 import ae.callezo.maqtagateway.marsa.view.home.MGTaskListActivity;
 import ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -25,53 +27,62 @@ public class CallTabTest extends AppTestBase {
         return openTask(loginAs("pilot1", "Pilot@123", MGTaskListActivity.class), vessel, false);
     }
 
-    /** The tappable box of the vessel row (row_call's value box). */
+    /** The value box of the vessel row, which opens the picker. */
     private static View vesselBox(MGTaskDetailActivity detail) {
         return ((ViewGroup) detail.findViewById(R.id.row_vessel_picker)).getChildAt(1);
     }
 
+    private String alert() {
+        waitFor("an alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private String status(String serviceRequestID) {
+        synchronized (server.state) {
+            return server.state.task(serviceRequestID).assignments.get(0).status;
+        }
+    }
+
     @Test
-    public void explorePicker() {
+    public void pickingTheOtherVesselOfTheRotationShowsItsDetailsWithDashesForBlanks() {
         synchronized (server.state) {
             server.state.task("SR-240102").vessels.get(1).remove("callSign");
         }
         MGTaskDetailActivity detail = open("Ocean Pioneer");
-        System.out.println("CALL " + texts(detail.findViewById(R.id.fragmentContainer)));
-        System.out.println("clickable " + vesselBox(detail).isClickable());
+        List<String> call = texts(detail.findViewById(R.id.fragmentContainer));
+        assertTrue(call.toString(), call.containsAll(Arrays.asList("Ocean Pioneer-OUT", "9412876", "A8QP5", "ROT-2024-5534",
+                "Mina Zayed", "General Cargo Terminal", "Capt. Viktor Petrov", "MZ-4", "2310.0", "68.5")));
+        assertFalse(call.contains("Accept"));
+
         vesselBox(detail).performClick();
-        waitFor("sheet", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        System.out.println("SHEET " + texts(sheet.getWindow().getDecorView()));
-        itemWith(sheet.getWindow().getDecorView(), "Gulf Barge 12-OUT").findViewById(R.id.text_vessel_view).performClick();
-        waitFor("pass", () -> true);
-        System.out.println("showing " + sheet.isShowing());
-        System.out.println("CALL " + texts(detail.findViewById(R.id.fragmentContainer)));
+        waitFor("the vessel picker", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("Select Vessel", "Ocean Pioneer-OUT", "Gulf Barge 12-OUT"), texts(picker.getWindow().getDecorView()));
+        itemWith(picker.getWindow().getDecorView(), "Gulf Barge 12-OUT").findViewById(R.id.text_vessel_view).performClick();
+        waitFor("the picker to close", () -> !picker.isShowing());
+        call = texts(detail.findViewById(R.id.fragmentContainer));
+        assertEquals("8765432", call.get(call.indexOf("IMO") + 1));
+        assertEquals("---", call.get(call.indexOf("Call Sign") + 1));
+        assertTrue(call.toString(), call.containsAll(Arrays.asList("Gulf Barge 12-OUT", "Deck Cargo Barge", "ROT-2024-5534")));
     }
 
     @Test
-    public void exploreAccept() {
+    public void acceptingAnAssignedTaskTellsTheServer() {
         MGTaskDetailActivity detail = open("MSC Aurora");
-        System.out.println("CALL " + texts(detail.findViewById(R.id.fragmentContainer)));
-        System.out.println("clickable " + vesselBox(detail).isClickable());
+        assertFalse("one vessel: no picker", vesselBox(detail).isClickable());
+
         detail.findViewById(R.id.btnSave).performClick();
-        waitFor("alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        System.out.println("ALERT " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-        waitFor("pass", () -> true);
-        System.out.println("CALL " + texts(detail.findViewById(R.id.fragmentContainer)));
-        System.out.println("MENU " + texts(detail.findViewById(R.id.recyler_side_menu)) + " " + itemWith(detail.findViewById(R.id.recyler_side_menu), "Events").isEnabled());
-        synchronized (server.state) {
-            System.out.println("STATUS " + server.state.task("SR-240101").assignments.get(0).status);
-        }
+        assertEquals("Status changed", alert());
+        assertEquals("Accepted", status("SR-240101"));
     }
 
     @Test
-    public void exploreReject() {
+    public void rejectingAnAssignedTaskTellsTheServerAndClosesTheTask() {
         MGTaskDetailActivity detail = open("Gulf Spirit");
+
         detail.findViewById(R.id.btnClear).performClick();
-        waitFor("finish", () -> detail.isFinishing());
-        System.out.println("ALERT " + (ShadowAlertDialog.getLatestAlertDialog() == null ? null : shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
-        synchronized (server.state) {
-            System.out.println("STATUS " + server.state.task("SR-240104").assignments.get(0).status);
-        }
+        assertEquals("Status changed", alert());
+        assertTrue(detail.isFinishing());
+        assertEquals("Rejected", status("SR-240104"));
     }
 }

@@ -104,7 +104,7 @@ public class TaskListTest extends AppTestBase {
         intent = shadowOf(list).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("open_events", false));
 
-        tap(list, row(list, 1, "Ocean Pioneer"));
+        tap(list, row(list, 1, "Ocean Pioneer").findViewById(R.id.vessel_name_text_view));
         MGTaskDetailActivity detail = next(list, MGTaskDetailActivity.class);
         assertFalse(detail.getIntent().getBooleanExtra("open_events", true));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("Ocean Pioneer"));
@@ -113,10 +113,6 @@ public class TaskListTest extends AppTestBase {
     @Test
     public void swipingAnAssignedRowAcceptsOrRejectsIt() {
         MGTaskListActivity list = openAsPilot();
-
-        View pioneer = row(list, 1, "Ocean Pioneer");
-        swipeLeft(list, pioneer);
-        assertEquals("an accepted task does not swipe", 0, pioneer.findViewById(R.id.foregroundContainer).getLeft());
 
         View aurora = row(list, 1, "MSC Aurora");
         swipeLeft(list, aurora);
@@ -134,6 +130,9 @@ public class TaskListTest extends AppTestBase {
         tap(list, gulf.findViewById(R.id.reject_button));
         waitFor("the row to leave", () -> row(list, 1, "Gulf Spirit") == null);
         assertEquals("Rejected", serverStatus("SR-240104"));
+
+        swipeLeft(list, accepted);
+        assertEquals("an accepted task does not swipe", 0, accepted.findViewById(R.id.foregroundContainer).getLeft());
     }
 
     @Test
@@ -202,6 +201,11 @@ public class TaskListTest extends AppTestBase {
             server.state.touch(server.state.task("SR-240102"));
         }
         pullToRefresh(list, 1);
+        System.out.println("DBG refreshing=" + ((SwipeRefreshLayout) tab(list, 1).getParent()).isRefreshing());
+        for (int i = 0; i < 30; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); }
+        android.view.View circle = ((SwipeRefreshLayout) tab(list, 1).getParent()).getChildAt(1);
+        System.out.println("DBG circle " + circle + " anim=" + circle.getAnimation() + " " + (circle.getAnimation() == null ? "" : circle.getAnimation().hasStarted() + " " + circle.getAnimation().hasEnded()));
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get()) System.out.println("DBG work " + info);
         networkConstraintMet();
         waitFor("the released row", () -> rowTexts(row(list, 1, "Ocean Pioneer")).containsAll(Arrays.asList("Assigned to", "Capt. Omar Saeed", "Released")));
         assertFalse(rowTexts(row(list, 1, "Ocean Pioneer")).contains("Pending"));
@@ -303,17 +307,17 @@ public class TaskListTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** A finger drawn from the right edge of the row to its left. */
+    /** A finger drawn across the row from right to left (away from the pager's edge). */
     private static void swipeLeft(Activity activity, View row) {
         int[] at = new int[2];
         row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f, from = at[0] + row.getWidth() - 10f;
+        float y = at[1] + row.getHeight() / 2f, from = at[0] + row.getWidth() * 0.8f;
         long t = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int i = 1; i <= 10; i++) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from - i * row.getWidth() / 10f, y, 0));
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from - i * row.getWidth() * 0.07f, y, 0));
         }
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, at[0] + 10f, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, from - row.getWidth() * 0.7f, y, 0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -332,3 +336,4 @@ public class TaskListTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }
+

@@ -1,100 +1,137 @@
 package ae.callezo.maqtagateway.marsa.view.signature;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import ae.callezo.maqtagateway.marsa.AppTestBase;
 import ae.callezo.maqtagateway.marsa.R;
 import ae.callezo.maqtagateway.marsa.view.home.MGTaskListActivity;
 import ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * The Feedback operation's questionnaire of SR-240102 (three questions: two of group "Vessel", one
+ * of "Port services"), reached from the Signature item, and its save to the server.
+ */
 public class FeedbackTest extends AppTestBase {
+    private MGTaskDetailActivity detail;
 
-    MGTaskDetailActivity open(String vessel) {
-        MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
-        RecyclerView[] rv = new RecyclerView[1];
-        View[] row = new View[1];
-        waitFor("row " + vessel, () -> {
-            rv[0] = list.findViewById(R.id.recycler_tasks);
-            if (rv[0] == null) return false;
-            for (int i = 0; i < rv[0].getChildCount(); i++)
-                if (texts(rv[0].getChildAt(i)).contains(vessel)) row[0] = rv[0].getChildAt(i);
-            return row[0] != null;
-        });
-        row[0].findViewById(R.id.foregroundContainer).performClick();
-        MGTaskDetailActivity d = next(list, MGTaskDetailActivity.class);
-        waitFor("menu", () -> ((RecyclerView) d.findViewById(R.id.recyler_side_menu)).getChildCount() > 1);
-        return d;
-    }
+    @Test
+    public void questionsArePagedByGroupAndEachTakesARemarkInTheSheet() {
+        openSignatureItem();
+        assertEquals(List.of("Vessel", "Pilot ladder and boarding arrangement", "Towing gear condition"), page());
+        assertEquals(View.GONE, detail.findViewById(R.id.button_previous).getVisibility());
 
-    void menu(MGTaskDetailActivity d, String title) {
-        RecyclerView m = d.findViewById(R.id.recyler_side_menu);
-        for (int i = 0; i < m.getChildCount(); i++)
-            if (texts(m.getChildAt(i)).contains(title)) { m.getChildAt(i).findViewById(R.id.cons_parent).performClick(); waitFor("x", () -> true); return; }
-        throw new AssertionError("no menu " + title + " in " + texts(m));
+        row("Towing gear condition").findViewById(R.id.comments_image).performClick();
+        Dialog sheet = waitForSheet();
+        ((TextView) sheet.findViewById(R.id.edit_text_remarks)).setText("Worn ropes");
+        assertEquals("Remaining characters: 240", ((TextView) sheet.findViewById(R.id.remaining_char_text)).getText().toString());
+        sheet.findViewById(R.id.btnSave).performClick();
+        waitFor("the sheet to close", () -> !sheet.isShowing());
+
+        tap(R.id.button_next);
+        assertEquals(List.of("Port services", "Pilot launch service"), page());
+        tap(R.id.button_previous);
+        row("Towing gear condition").findViewById(R.id.comments_image).performClick();
+        assertEquals("Worn ropes", ((TextView) waitForSheet().findViewById(R.id.edit_text_remarks)).getText().toString());
     }
 
     @Test
-    public void explore() {
-        MGTaskDetailActivity d = open("Ocean Pioneer");
-        System.out.println("DETAIL " + texts(d.getWindow().getDecorView()));
-        menu(d, "Signature");
-        Fragment f = d.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        System.out.println("FRAG " + f);
-        waitFor("rows", () -> ((RecyclerView) d.findViewById(R.id.recycler_view)).getChildCount() > 0);
-        System.out.println("FB " + texts(d.findViewById(R.id.fragmentContainer)));
-        RecyclerView rv = d.findViewById(R.id.recycler_view);
-        ((ViewGroup) rv.getChildAt(0).findViewById(R.id.rating_layout)).getChildAt(3).performClick();
-        waitFor("x", () -> true);
-        rv.getChildAt(1).findViewById(R.id.comments_image).performClick();
-        waitFor("x", () -> true);
-        android.app.Dialog dl = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + dl + " " + (dl == null ? "" : texts(dl.getWindow().getDecorView())));
-        ((android.widget.EditText) dl.findViewById(R.id.edit_text_remarks)).setText("Worn ropes");
-        System.out.println("DIALOG " + texts(dl.getWindow().getDecorView()));
-        dl.findViewById(R.id.btnSave).performClick();
-        waitFor("x", () -> true);
-        d.findViewById(R.id.button_next).performClick();
-        waitFor("x", () -> true);
-        System.out.println("FB2 " + texts(d.findViewById(R.id.fragmentContainer)));
-        d.findViewById(R.id.button_next).performClick();
-        waitFor("x", () -> true);
-        System.out.println("FB3 " + texts(d.findViewById(R.id.fragmentContainer)));
-        ((android.widget.EditText) d.findViewById(R.id.edit_text_remarks)).setText("All good");
-        d.findViewById(R.id.btnSave).performClick();
-        waitFor("x", () -> true);
-        android.app.AlertDialog a = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        System.out.println("ALERT " + texts(a.getWindow().getDecorView()));
-        a.dismiss();
-        d.findViewById(R.id.button_prev).performClick();
-        waitFor("x", () -> true);
-        System.out.println("BACK " + texts(d.findViewById(R.id.fragmentContainer)));
-        rv = d.findViewById(R.id.recycler_view);
-        System.out.println("BACK rows " + rv.getChildCount());
-        ((ViewGroup) rv.getChildAt(0).findViewById(R.id.rating_layout)).getChildAt(4).performClick();
-        waitFor("x", () -> true);
-        d.findViewById(R.id.button_previous).performClick();
-        waitFor("x", () -> true);
-        rv = d.findViewById(R.id.recycler_view);
-        System.out.println("P0 " + texts(d.findViewById(R.id.fragmentContainer)));
-        ((ViewGroup) rv.getChildAt(1).findViewById(R.id.rating_layout)).getChildAt(2).performClick();
-        waitFor("x", () -> true);
-        d.findViewById(R.id.button_next).performClick();
-        waitFor("x", () -> true);
-        d.findViewById(R.id.button_next).performClick();
-        waitFor("x", () -> true);
-        System.out.println("FB3 " + texts(d.findViewById(R.id.fragmentContainer)));
-        d.findViewById(R.id.btnSave).performClick();
-        waitFor("saved", () -> d.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof SignatureFragment);
-        a = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        System.out.println("ALERT " + texts(a.getWindow().getDecorView()));
+    public void savedRatingsAndRemarksReachTheServerAndTheSignaturesFollow() {
+        openSignatureItem();
+        star("Pilot ladder and boarding arrangement", 4);
+        star("Towing gear condition", 3);
+        tap(R.id.button_next);
+        star("Pilot launch service", 5);
+        tap(R.id.button_next);
+        ((TextView) detail.findViewById(R.id.edit_text_remarks)).setText("Smooth sailing");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(screen()).contains("Remaining characters: 986"));
+
+        tap(R.id.btnSave);
+        waitFor("the signature screen", () -> screen() != null && screen().findViewById(R.id.tab_layout) != null);
+        assertEquals("Saved feedback successfully", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        JsonObject data;
         synchronized (server.state) {
-            System.out.println("OPDATA " + server.state.operation(server.state.task("SR-240102"), "OP-240102-FB").operationData);
+            data = JsonParser.parseString(server.state.operation(server.state.task("SR-240102"), "OP-240102-FB").operationData).getAsJsonObject();
         }
+        assertEquals("Smooth sailing", data.get("remarks").getAsString());
+        assertEquals(5, data.getAsJsonArray("feedback").get(2).getAsJsonObject().get("rating").getAsInt());
+
+        // From now on the Signature item skips the questionnaire.
+        itemWith(detail.findViewById(R.id.recyler_side_menu), "Call").performClick();
+        openSignatureMenu();
+        waitFor("the signature screen", () -> screen().findViewById(R.id.tab_layout) != null);
+    }
+
+    @Test
+    public void anUnratedQuestionBlocksTheSave() {
+        openSignatureItem();
+        star("Pilot ladder and boarding arrangement", 4);
+        tap(R.id.button_next);
+        star("Pilot launch service", 2);
+        tap(R.id.button_next);
+        tap(R.id.btnSave);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Please provide ratings for all questions", shadowOf(alert).getMessage().toString());
+        assertTrue(texts(screen()).contains("Remaining characters: 1000"));
+        synchronized (server.state) {
+            assertNull(server.state.operation(server.state.task("SR-240102"), "OP-240102-FB").operationData);
+        }
+    }
+
+    private void openSignatureItem() {
+        MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
+        detail = openTask(list, "Ocean Pioneer", false);
+        openSignatureMenu();
+        waitFor("the questions", () -> row("Pilot ladder and boarding arrangement") != null);
+    }
+
+    private void openSignatureMenu() {
+        itemWith(detail.findViewById(R.id.recyler_side_menu), "Signature").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private View screen() {
+        return detail.findViewById(R.id.fragmentContainer);
+    }
+
+    private List<String> page() {
+        return texts(screen());
+    }
+
+    private View row(String question) {
+        return itemWith(screen(), question);
+    }
+
+    private void star(String question, int stars) {
+        ((ViewGroup) row(question).findViewById(R.id.rating_layout)).getChildAt(stars - 1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private void tap(int id) {
+        detail.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private Dialog waitForSheet() {
+        waitFor("the remarks sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -1,7 +1,6 @@
 package ae.callezo.maqtagateway.marsa.view.taskdetails;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,10 +58,14 @@ public class TaskDetailTest extends AppTestBase {
     public void assignedTaskOffersOnlyTheCallTab() {
         MGTaskDetailActivity detail = open("MSC Aurora");
 
-        View events = itemWith(detail.findViewById(R.id.recyler_side_menu), "Events");
-        assertFalse(events.isEnabled());
-        assertEquals(0.5f, events.getAlpha(), 0);
-        assertTrue(itemWith(detail.findViewById(R.id.recyler_side_menu), "Call").isEnabled());
+        RecyclerView menu = detail.findViewById(R.id.recyler_side_menu);
+        assertEquals(Arrays.asList("Call", "Events", "Operations Team", "Photos", "Signature", "Time Sheet"), texts(menu));
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View item = menu.getChildAt(i);
+            boolean call = texts(item).contains("Call");
+            assertEquals(texts(item).toString(), call, item.isEnabled());
+            assertEquals(call ? 1f : 0.5f, item.getAlpha(), 0);
+        }
         assertTrue(shown(detail) instanceof MGCallFragment);
     }
 }
