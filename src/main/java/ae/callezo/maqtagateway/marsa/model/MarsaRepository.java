@@ -1739,11 +1739,12 @@ public class MarsaRepository {
                             if (response != null && response.getData() != null) {
                                 UploadResponse data = response.getData();
                                 if (data != null && data.getAttachments() != null && data.getAttachments().length > 0) {
-                                    // The stored record is read back and the first returned
-                                    // attachment ID is put on it, so a later download can restore
-                                    // the image.
+                                    // The stored record is read back, marked synced and given the
+                                    // first returned attachment ID, so a later download can
+                                    // restore the image and the sync does not upload it again.
                                     MasterSignatureOperation pilotSignature = localRepository.getMasterSignature(serviceRequestID);
                                     pilotSignature.attachmentID = data.getAttachments()[0].getID();
+                                    pilotSignature.isSynced = true;
                                     localRepository.updateMasterSignature(pilotSignature);
                                     LogUtils.Log("Uploaded master signature successfully");
                                 }

@@ -38,10 +38,9 @@ public class DeviceAndAnalyticsTest extends AppTestBase {
 
     @Test
     public void thePushTokenIsRegisteredAtLoginPingedEachPeriodAndDeregisteredAtLogout() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("push-token-1");
         MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
-        try { waitFor("the register call", () -> device() != null && device().registered); } finally { synchronized (server.state) { System.out.println("DBG " + new com.google.gson.Gson().toJson(server.state.devices) + " prefs=" + app.getSharedPreferences("_", 0).getAll()); } }
+        waitFor("the register call", () -> device() != null && device().registered);
         int pings = device().pings;
         assertEquals("Android", device().devicePlatform);
 

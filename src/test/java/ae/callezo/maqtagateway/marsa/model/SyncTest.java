@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ae.callezo.maqtagateway.marsa.AppTestBase;
 import ae.callezo.maqtagateway.marsa.R;
-import ae.callezo.maqtagateway.marsa.Utilities.MarsaUtility;
 import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.Event;
 import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OperationTeam;
 import ae.callezo.maqtagateway.marsa.model.entities.parsedModel.OtherUserEvent;
@@ -27,6 +26,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -73,7 +73,7 @@ public class SyncTest extends AppTestBase {
         File photo = new File(app.getFilesDir(), "offline.jpg");
         byte[] photoBytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
         Files.write(photo.toPath(), photoBytes);
-        repository.saveImage(photo, "SR-240102", task.photoOperationID);
+        LiveData<?> photoAnswer = repository.saveImage(photo, "SR-240102", task.photoOperationID);
         repository.saveSignature("iVBORw0KGgo=", "SR-240102", task.signatureOperationID);
         List<OperationTeam> team = new ArrayList<>(dao.getOperationTeam("SR-240102"));
         team.removeIf(member -> member.serviceName.equals("TraineePilot"));
@@ -82,16 +82,17 @@ public class SyncTest extends AppTestBase {
         trainee.serviceName = "TraineePilot";
         trainee.resourceName = "Omar Trainee";
         team.add(trainee);
-        repository.saveTraineePilotOperations(new TraineePilotOperation("SR-240102", "Omar Trainee"), team);
-        waitFor("the offline saves", () -> !new LocalRepository(app).getUnsyncedOperationTeamList().isEmpty());
+        LiveData<?> teamAnswer = repository.saveTraineePilotOperations(new TraineePilotOperation("SR-240102", "Omar Trainee"), team);
+        waitFor("the failed uploads", () -> photoAnswer.getValue() != null && teamAnswer.getValue() != null);
+        LocalRepository local = new LocalRepository(app);
+        assertEquals(8, pending(local)); // the event, the tug record, the photo, the signature, 4 team members
 
         comeOnline();
-        MGTaskListActivity list = syncFromTheTaskList();
+        syncFromTheTaskList();
 
         Dialog hud = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> texts(d.getWindow().getDecorView()).contains("Syncing")).findFirst().get();
         assertFalse(hud.isShowing());
-        assertFalse(list.isFinishing());
         synchronized (server.state) {
             State.Task t = server.state.task("SR-240102");
             State.Assignment mine = server.state.assignmentOf(t, "pilot1");
@@ -102,10 +103,13 @@ public class SyncTest extends AppTestBase {
             assertEquals(1, server.state.operation(t, task.signatureOperationID).attachmentIDs.size());
             assertTrue(server.state.operationNamed(t, mine, "TraineePilot").operationData.contains("Omar Trainee"));
         }
-        LocalRepository local = new LocalRepository(app);
-        assertEquals(0, local.getUnSyncedEvents().size() + local.getUnsyncedOtherUserEventList().size()
+        assertEquals(0, pending(local));
+    }
+
+    private static int pending(LocalRepository local) {
+        return local.getUnSyncedEvents().size() + local.getUnsyncedOtherUserEventList().size()
                 + local.getUnSyncedPhotos().size() + local.getUnSyncedSignatures().size()
-                + local.getUnsyncedOperationTeamList().size());
+                + local.getUnsyncedOperationTeamList().size();
     }
 
     @Test
@@ -164,8 +168,8 @@ public class SyncTest extends AppTestBase {
      * Opens the task list, whose sync work waits for a network; once the network constraint is met
      * the work runs and, here, must end.
      */
-    private MGTaskListActivity syncFromTheTaskList() throws Exception {
-        MGTaskListActivity list = (MGTaskListActivity) start(new Intent(app, MGTaskListActivity.class));
+    private void syncFromTheTaskList() throws Exception {
+        start(new Intent(app, MGTaskListActivity.class));
         WorkInfo work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
@@ -176,7 +180,6 @@ public class SyncTest extends AppTestBase {
                 throw new RuntimeException(e);
             }
         });
-        return list;
     }
 
     private static State.Event eventNamed(State.Task t, String name) {

@@ -649,9 +649,9 @@ public abstract class MarsaDao {
     public abstract void deleteSyncedOperationTeam(String serviceRequestID);
 
     /**
-     * A null searchKey lists every equipment.
+     * A null searchKey lists every equipment. Ordered by name, as the download asks the server.
      */
-    @Query("SELECT * FROM Equipment WHERE (:searchKey IS NULL OR equipmentName LIKE '%' || :searchKey || '%')")
+    @Query("SELECT * FROM Equipment WHERE (:searchKey IS NULL OR equipmentName LIKE '%' || :searchKey || '%') ORDER BY equipmentName")
     public abstract LiveData<List<Equipment>> searchEquipments(String searchKey);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

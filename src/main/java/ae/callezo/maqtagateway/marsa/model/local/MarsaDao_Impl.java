@@ -4189,7 +4189,7 @@ public final class MarsaDao_Impl extends MarsaDao {
 
   @Override
   public LiveData<List<Equipment>> searchEquipments(final String searchKey) {
-    final String _sql = "SELECT * FROM Equipment WHERE (? IS NULL OR equipmentName LIKE '%' || ? || '%')";
+    final String _sql = "SELECT * FROM Equipment WHERE (? IS NULL OR equipmentName LIKE '%' || ? || '%') ORDER BY equipmentName";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (searchKey == null) { _statement.bindNull(_argIndex); } else { _statement.bindString(_argIndex, searchKey); }

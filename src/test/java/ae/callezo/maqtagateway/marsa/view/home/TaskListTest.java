@@ -40,6 +40,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -201,11 +202,6 @@ public class TaskListTest extends AppTestBase {
             server.state.touch(server.state.task("SR-240102"));
         }
         pullToRefresh(list, 1);
-        System.out.println("DBG refreshing=" + ((SwipeRefreshLayout) tab(list, 1).getParent()).isRefreshing());
-        for (int i = 0; i < 30; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); }
-        android.view.View circle = ((SwipeRefreshLayout) tab(list, 1).getParent()).getChildAt(1);
-        System.out.println("DBG circle " + circle + " anim=" + circle.getAnimation() + " " + (circle.getAnimation() == null ? "" : circle.getAnimation().hasStarted() + " " + circle.getAnimation().hasEnded()));
-        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get()) System.out.println("DBG work " + info);
         networkConstraintMet();
         waitFor("the released row", () -> rowTexts(row(list, 1, "Ocean Pioneer")).containsAll(Arrays.asList("Assigned to", "Capt. Omar Saeed", "Released")));
         assertFalse(rowTexts(row(list, 1, "Ocean Pioneer")).contains("Pending"));
@@ -296,17 +292,6 @@ public class TaskListTest extends AppTestBase {
         }
     }
 
-    /** A finger tap in the middle of the view, through the activity's window. */
-    static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** A finger drawn across the row from right to left (away from the pager's edge). */
     private static void swipeLeft(Activity activity, View row) {
         int[] at = new int[2];
@@ -321,9 +306,13 @@ public class TaskListTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** A finger drawn down the list, as far as the refresh indicator goes. */
-    private static void pullToRefresh(Activity activity, int section) {
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) tab(activity, section).getParent();
+    /**
+     * A finger drawn down the list, as far as the refresh indicator goes. The indicator hands the
+     * gesture on when its animation ends in a drawn frame, which Robolectric does not draw.
+     */
+    private static void pullToRefresh(Activity activity, int section) throws Exception {
+        RecyclerView recycler = tab(activity, section);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) recycler.getParent();
         int[] at = new int[2];
         layout.getLocationInWindow(at);
         float x = at[0] + layout.getWidth() / 2f, y = at[1] + 20f;
@@ -333,7 +322,10 @@ public class TaskListTest extends AppTestBase {
             activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
         }
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, x, y + 800, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(layout.isRefreshing());
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        animationEnd.invoke(layout.getChildAt(layout.getChildAt(0) == recycler ? 1 : 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
-

@@ -16,19 +16,26 @@ import ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
+import stubserver.StubServer;
 
 /** The Stamp tab beside the photos: the stored vessel stamp, and capturing and submitting a new one. */
 public class VesselStampTest extends AppTestBase {
@@ -43,10 +50,10 @@ public class VesselStampTest extends AppTestBase {
     void openStamp() {
         MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
         waitFor("the task", () -> find(list.getWindow().getDecorView(), R.id.foregroundContainer, "Ocean Pioneer") != null);
-        find(list.getWindow().getDecorView(), R.id.foregroundContainer, "Ocean Pioneer").performClick();
+        tap(list, find(list.getWindow().getDecorView(), R.id.foregroundContainer, "Ocean Pioneer"));
         detail = next(list, MGTaskDetailActivity.class);
         waitFor("the menu", () -> find(detail.getWindow().getDecorView(), R.id.cons_parent, "Photos") != null);
-        find(detail.getWindow().getDecorView(), R.id.cons_parent, "Photos").performClick();
+        tap(detail, find(detail.getWindow().getDecorView(), R.id.cons_parent, "Photos"));
         waitFor("the stamp tab", () -> view(R.id.noStampTxt) != null || view(R.id.recaptureStampButton) != null);
     }
 
@@ -76,11 +83,10 @@ public class VesselStampTest extends AppTestBase {
         assertNotNull(((ImageView) view(R.id.stampCapturedImageView)).getDrawable());
     }
 
-    @Test
-    public void aCapturedStampIsSubmittedAndTheEventsAreShown() throws Exception {
-        openStamp();
+    /** Capture opens the camera screen; the picture comes back to the tab as its result. */
+    void capture() throws Exception {
         assertTrue(texts(view(R.id.view_pager)).contains(detail.getString(R.string.no_stamp)));
-        view(R.id.captureStampButton).performClick();
+        tap(detail, view(R.id.captureStampButton));
         ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
 
@@ -96,19 +102,54 @@ public class VesselStampTest extends AppTestBase {
         shadowOf(detail).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("imagePath", picture.getAbsolutePath()));
         waitFor("the submit button", () -> view(R.id.submitStampButton) != null);
         assertNull(view(R.id.noStampTxt));
+    }
 
-        view(R.id.submitStampButton).performClick();
+    /** Submit: the success message and the Events screen. */
+    void submit() {
+        tap(detail, view(R.id.submitStampButton));
+        waitFor("the events", () -> detail.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EventsFragment);
+        assertEquals("Stamp submitted successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits for the stamp at the server and returns it. */
+    State.Attachment uploadedStamp() {
         waitFor("the upload", () -> {
             synchronized (server.state) {
                 return stampOperation().attachmentIDs.size() == 1;
             }
         });
         synchronized (server.state) {
-            State.Attachment uploaded = server.state.attachment(stampOperation().attachmentIDs.get(0));
-            assertEquals("captured_stamp.jpg", uploaded.fileName);
-            assertTrue(uploaded.bytes().length > 0);
+            return server.state.attachment(stampOperation().attachmentIDs.get(0));
         }
-        waitFor("the events", () -> detail.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EventsFragment);
-        assertEquals("Stamp submitted successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCapturedStampIsSubmittedAndTheEventsAreShown() throws Exception {
+        openStamp();
+        capture();
+        submit();
+        State.Attachment stamp = uploadedStamp();
+        assertEquals("captured_stamp.jpg", stamp.fileName);
+        assertTrue(stamp.bytes().length > 0);
+    }
+
+    @Test
+    public void aStampSubmittedOfflineIsUploadedByTheNextSync() throws Exception {
+        openStamp();
+        capture();
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        int port = server.port();
+        server.stop();
+        submit();
+
+        server = StubServer.start(port, server.state);
+        shadowOf(network).setActiveNetworkInfo(online);
+        start(new Intent(app, MGTaskListActivity.class));
+        for (WorkInfo work : WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync").get()) {
+            WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
+        }
+        assertEquals("captured_stamp.jpg", uploadedStamp().fileName);
     }
 }

@@ -49,7 +49,9 @@ public class FeedbackTest extends AppTestBase {
         assertEquals(List.of("Port services", "Pilot launch service"), page());
         tap(R.id.button_previous);
         row("Towing gear condition").findViewById(R.id.comments_image).performClick();
-        assertEquals("Worn ropes", ((TextView) waitForSheet().findViewById(R.id.edit_text_remarks)).getText().toString());
+        Dialog again = waitForSheet();
+        assertEquals("Worn ropes", ((TextView) again.findViewById(R.id.edit_text_remarks)).getText().toString());
+        assertEquals("Remaining characters: 240", ((TextView) again.findViewById(R.id.remaining_char_text)).getText().toString());
     }
 
     @Test
