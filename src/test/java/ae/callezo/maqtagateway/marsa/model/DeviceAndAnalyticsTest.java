@@ -60,6 +60,7 @@ public class DeviceAndAnalyticsTest extends AppTestBase {
     public void screensAreLoggedWithUserAndDeviceUnlessTheyTurnItOff() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-7");
         openTask(loginAs("pilot1", "Pilot@123", MGTaskListActivity.class), "Ocean Pioneer", false);
+        // the Call tab is logged by the base fragment
         waitFor("the task detail logs", () -> titles().contains("Call"));
 
         Map<String, Object> taskList = logs().stream().filter(l -> "Tasks".equals(l.get("title"))).findFirst().get();

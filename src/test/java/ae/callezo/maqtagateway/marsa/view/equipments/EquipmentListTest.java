@@ -48,6 +48,9 @@ public class EquipmentListTest extends AppTestBase {
         View c = row(tugs, "Marsa Eagle").findViewById(R.id.txt_continue);
         int[] at = new int[2]; c.getLocationInWindow(at);
         System.out.println("DBG cont vis=" + c.getVisibility() + " at=" + at[0] + "," + at[1] + " size=" + c.getWidth() + "x" + c.getHeight() + " clickable=" + c.isClickable() + " names=" + names(tugs));
+        c.setOnTouchListener((v, e) -> { System.out.println("DBG touch " + e); return false; });
+        tugs.getWindow().getDecorView().setOnTouchListener((v, e) -> { System.out.println("DBG decor touch " + e.getAction()); return false; });
+        System.out.println("DBG hasWindowFocus=" + tugs.hasWindowFocus() + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().size() + " latestShowing=" + (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         tap(tugs, row(tugs, "Marsa Eagle").findViewById(R.id.txt_continue));
         System.out.println("DBG next=" + shadowOf(tugs).getNextStartedActivity());
         System.out.println("DBG next=" + shadowOf(tugs).getNextStartedActivity());

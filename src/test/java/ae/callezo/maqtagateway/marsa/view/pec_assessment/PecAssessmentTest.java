@@ -121,11 +121,16 @@ public class PecAssessmentTest extends AppTestBase {
         assertArrayEquals(Files.readAllBytes(new File(app.getCacheDir(), "documents/photo.png").toPath()), sent.get("photo.png").bytes());
 
         // the submitted files stay listed, and the PDF opens in the viewer
-        waitForFiles(detail, 2);
-        waitFor("the submitted list", () -> !detail.findViewById(R.id.assessment_buttons_container).isShown());
-        itemWith(detail.findViewById(R.id.pec_recycler_view), "report.pdf").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(detail).getNextStartedActivity();
+        RecyclerView files = detail.findViewById(R.id.pec_recycler_view);
+        waitFor("the submitted files", () -> !detail.findViewById(R.id.assessment_buttons_container).isShown()
+                && files.getAdapter().getItemCount() == 2);
+        // a tap before the view model reloads its own list (500 ms after the upload) opens nothing
+        Intent[] started = new Intent[1];
+        waitFor("the PDF viewer", () -> {
+            itemWith(files, "report.pdf").performClick();
+            return (started[0] = shadowOf(detail).getNextStartedActivity()) != null;
+        });
+        Intent opened = started[0];
         assertEquals("report.pdf", opened.getStringExtra(PecPdfViewerActivity.EXTRA_PDF_NAME));
         Activity viewer = start(opened);
         assertEquals("report.pdf", ((TextView) viewer.findViewById(R.id.toolbarTitle)).getText().toString());
