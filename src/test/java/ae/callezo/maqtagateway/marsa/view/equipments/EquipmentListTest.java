@@ -45,17 +45,7 @@ public class EquipmentListTest extends AppTestBase {
                 && row(tugs, "Marsa Eagle").findViewById(R.id.btn_release).getVisibility() == View.VISIBLE);
         assertEquals("Salem Al Dhaheri", equipment("EQ-TUG-03").assignedToResourceName);
 
-        View c = row(tugs, "Marsa Eagle").findViewById(R.id.txt_continue);
-        int[] at = new int[2]; c.getLocationInWindow(at);
-        System.out.println("DBG cont vis=" + c.getVisibility() + " at=" + at[0] + "," + at[1] + " size=" + c.getWidth() + "x" + c.getHeight() + " clickable=" + c.isClickable() + " names=" + names(tugs));
-        c.setOnTouchListener((v, e) -> { System.out.println("DBG touch " + e); return false; });
-        tugs.getWindow().getDecorView().setOnTouchListener((v, e) -> { System.out.println("DBG decor touch " + e.getAction()); return false; });
-        System.out.println("DBG hasWindowFocus=" + tugs.hasWindowFocus() + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().size() + " latestShowing=" + (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         tap(tugs, row(tugs, "Marsa Eagle").findViewById(R.id.txt_continue));
-        System.out.println("DBG next=" + shadowOf(tugs).getNextStartedActivity());
-        System.out.println("DBG next=" + shadowOf(tugs).getNextStartedActivity());
-        c.performClick();
-        System.out.println("DBG next2=" + shadowOf(tugs).getNextStartedActivity());
         MGTaskListActivity list = next(tugs, MGTaskListActivity.class);
         assertEquals("EQ-TUG-03", list.getIntent().getStringExtra("equipmentID"));
         waitFor("the empty list text", () -> list.findViewById(R.id.txt_no_tasks).getVisibility() == View.VISIBLE);
@@ -133,3 +123,4 @@ public class EquipmentListTest extends AppTestBase {
         }
     }
 }
+

@@ -17,7 +17,6 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
