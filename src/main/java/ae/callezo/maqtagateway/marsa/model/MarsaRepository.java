@@ -1097,7 +1097,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                getTasks(isCurrent);
+                remoteRepository.getTaskList(isCurrent, this);
             }
         });
         return finished;
@@ -1328,7 +1328,7 @@ public class MarsaRepository {
 
                 @Override
                 public void onTokenRefreshed() {
-                    assignRequest(taskHeader, mAssignmentStatus);
+                    remoteRepository.changeStatus(taskHeader.serviceRequestID, mAssignmentStatus, taskHeader.resourceId, this);
                 }
             });
         } else {
@@ -2686,7 +2686,7 @@ public class MarsaRepository {
                 @Override
                 public void onTokenRefreshed() {
                     super.onTokenRefreshed();
-                    downloadEquipments();
+                    remoteRepository.getEquipments(this, "tugmaster");
                 }
             }, "tugmaster");
 
@@ -2704,7 +2704,7 @@ public class MarsaRepository {
                 @Override
                 public void onTokenRefreshed() {
                     super.onTokenRefreshed();
-                    downloadEquipments();
+                    remoteRepository.getEquipments(this, "skipper");
                 }
             }, "skipper");
         }
@@ -2752,7 +2752,7 @@ public class MarsaRepository {
 
                     @Override
                     public void onTokenRefreshed() {
-                        assignEquipment(equipment, prevSelectedEquip);
+                        remoteRepository.assignEquipment(equipment.equipmentID, session.getUserName() == null ? "" : session.getUserName().toLowerCase(), session.getFullName(), this);
                     }
                 });
 
@@ -2786,7 +2786,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                unAssignEquipment(equipment);
+                remoteRepository.unAssignEquipment(equipment.equipmentID, session.getUserName(), this);
             }
         });
         return dataDownloaded;

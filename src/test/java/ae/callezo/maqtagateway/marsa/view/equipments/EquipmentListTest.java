@@ -1,6 +1,7 @@
 package ae.callezo.maqtagateway.marsa.view.equipments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,13 +56,16 @@ public class EquipmentListTest extends AppTestBase {
     public void assigningEquipmentHeldByAnotherShowsTheAlertAndSendsNothing() {
         EquipmentListActivity tugs = loginAs("tug1", "Tug@123", EquipmentListActivity.class);
         waitFor("the tugs", () -> names(tugs).size() == 3);
+        synchronized (server.state) {
+            // Freed at the server since the download: an assignment sent now would be taken.
+            server.state.equipment("EQ-TUG-02").assignedTo = null;
+        }
         tap(tugs, row(tugs, "Marsa Hawk").findViewById(R.id.txt_tug_name));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("\"Marsa Hawk\" is already assigned to \"Ahmed Karim\"", String.valueOf(shadowOf(alert).getMessage()));
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("the list", () -> true);
-        assertEquals("tug2", equipment("EQ-TUG-02").assignedTo);
-        assertNull(equipment("EQ-TUG-01").assignedTo);
+        waitFor("the alert to close", () -> !alert.isShowing());
+        assertNull(equipment("EQ-TUG-02").assignedTo);
     }
 
     @Test
@@ -71,9 +75,13 @@ public class EquipmentListTest extends AppTestBase {
         tap(tugs, row(tugs, "Marsa Hawk").findViewById(R.id.btn_release));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to release \"Marsa Hawk\" ?", String.valueOf(shadowOf(confirm).getTitle()));
+        synchronized (server.state) {
+            // An expired token is renewed on the way.
+            server.state.sessions.forEach(session -> session.expiresAt = 0);
+        }
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the release", () -> equipment("EQ-TUG-02").assignedTo == null
-                && row(tugs, "Marsa Hawk").findViewById(R.id.btn_release).getVisibility() == View.GONE);
+                && row(tugs, "Marsa Hawk").findViewById(R.id.btn_release).getVisibility() == View.GONE && !showing());
 
         // The home icon logs out.
         shadowOf(tugs).clickMenuItem(android.R.id.home);
@@ -89,7 +97,7 @@ public class EquipmentListTest extends AppTestBase {
         tap(launches, row(launches, "Pilot Launch 7").findViewById(R.id.tug_continue_text));
         MGTaskListActivity list = next(launches, MGTaskListActivity.class);
         waitFor("the launch's tasks", () -> texts(list.findViewById(R.id.view_pager)).containsAll(Arrays.asList("Ocean Pioneer", "Gulf Spirit")));
-        assertTrue(!texts(list.findViewById(R.id.view_pager)).contains("MSC Aurora"));
+        assertFalse(texts(list.findViewById(R.id.view_pager)).contains("MSC Aurora"));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -115,6 +123,11 @@ public class EquipmentListTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Whether a dialog (the loading indicator) is on screen. */
+    private static boolean showing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing);
     }
 
     private State.Equipment equipment(String id) {

@@ -3,7 +3,6 @@ package ae.callezo.maqtagateway.marsa.view.home;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +85,8 @@ public class TaskListTest extends AppTestBase {
         OperationPhoto photo = dao.getOperationPhotos("SR-240102").get(0);
         assertArrayEquals(jpeg, Files.readAllBytes(new java.io.File(photo.filePath).toPath()));
 
+        // The token has expired by the time the Completed tab opens: the list renews it and loads.
+        expireTokens();
         ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
         waitFor("the completed task", () -> row(list, 2, "Sea Pearl") != null);
         assertEquals(1, tab(list, 2).getAdapter().getItemCount());
@@ -108,7 +109,7 @@ public class TaskListTest extends AppTestBase {
         tap(list, row(list, 1, "Ocean Pioneer").findViewById(R.id.vessel_name_text_view));
         MGTaskDetailActivity detail = next(list, MGTaskDetailActivity.class);
         assertFalse(detail.getIntent().getBooleanExtra("open_events", true));
-        assertTrue(texts(detail.getWindow().getDecorView()).contains("Ocean Pioneer"));
+        waitFor("the task on the details screen", () -> texts(detail.getWindow().getDecorView()).contains("Ocean Pioneer"));
     }
 
     @Test
@@ -126,6 +127,7 @@ public class TaskListTest extends AppTestBase {
         assertEquals(View.GONE, accepted.findViewById(R.id.background_container).getVisibility());
         assertTrue(rowTexts(accepted).contains("Release"));
 
+        expireTokens();
         View gulf = row(list, 1, "Gulf Spirit");
         swipeLeft(list, gulf);
         tap(list, gulf.findViewById(R.id.reject_button));
@@ -159,7 +161,7 @@ public class TaskListTest extends AppTestBase {
 
         server = StubServer.start(port, server.state);
         shadowOf(cm).setActiveNetworkInfo(online);
-        MGTaskListActivity list = (MGTaskListActivity) start(new Intent(app, MGTaskListActivity.class));
+        start(new Intent(app, MGTaskListActivity.class));
         synchronized (server.state) {
             // The server is held while the sync waits for its answer.
             networkConstraintMet();
@@ -167,7 +169,6 @@ public class TaskListTest extends AppTestBase {
         }
         waitFor("the status at the server", () -> "Accepted".equals(serverStatus("SR-240101")));
         waitFor("the sync to end", () -> dao.getTaskHeaderByAssignmentID("AS-240101-P").syncStatus && !showing("Syncing"));
-        assertTrue(list != null);
     }
 
     @Test
@@ -215,8 +216,16 @@ public class TaskListTest extends AppTestBase {
         return list;
     }
 
+    private void expireTokens() {
+        synchronized (server.state) {
+            for (State.Session session : server.state.sessions) {
+                session.expiresAt = 0;
+            }
+        }
+    }
+
     /** The list of a tab: section 1 current, 2 completed. */
-    static RecyclerView tab(Activity list, int section) {
+    private static RecyclerView tab(Activity list, int section) {
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
             if (f instanceof MGTaskListFragment && f.requireArguments().getInt("section_number") == section && f.getView() != null) {
                 return f.getView().findViewById(R.id.recycler_tasks);
@@ -225,7 +234,7 @@ public class TaskListTest extends AppTestBase {
         return null;
     }
 
-    static View row(Activity list, int section, String vessel) {
+    private static View row(Activity list, int section, String vessel) {
         RecyclerView recycler = tab(list, section);
         for (int i = 0; recycler != null && recycler.getVisibility() == View.VISIBLE && i < recycler.getChildCount(); i++) {
             if (texts(recycler.getChildAt(i)).contains(vessel)) {
