@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import ae.callezo.maqtagateway.marsa.model.local.LocalRepository;
 import ae.callezo.maqtagateway.marsa.model.local.MarsaDatabase;
 import ae.callezo.maqtagateway.marsa.view.login.MGLoginActivity;
 
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.StubServer;
 
@@ -73,6 +75,10 @@ public abstract class AppTestBase {
         do {
             leftover = shadowOf(app).getNextStartedActivity();
         } while (leftover != null);
+        ShadowActivity.IntentForResult leftoverForResult;
+        do {
+            leftoverForResult = shadowOf(app).getNextStartedActivityForResult();
+        } while (leftoverForResult != null);
         resetStatic("model.network.RetrofitClient", "retrofit");
         resetStatic("model.network.RetrofitClient", "retrofitClient");
         resetStatic("model.network.RemoteRepository", "remoteRepository");
@@ -167,6 +173,11 @@ public abstract class AppTestBase {
             // the system's permission dialog is not one of the app's screens
             return found[0] != null && found[0].getComponent() != null;
         });
+        // an activity started for a result is listed twice: the result list is this one's too
+        ShadowActivity.IntentForResult forResult = shadowOf(from).peekNextStartedActivityForResult();
+        if (forResult != null && forResult.intent.filterEquals(found[0])) {
+            shadowOf(from).getNextStartedActivityForResult();
+        }
         if (!expected.getName().equals(found[0].getComponent().getClassName())) {
             fail("expected " + expected.getSimpleName() + " but " + found[0].getComponent().getClassName() + " started");
         }
@@ -186,6 +197,9 @@ public abstract class AppTestBase {
     protected ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity openTask(Activity list, String vessel, boolean atNextEvent) {
         View[] row = new View[1];
         waitFor("the task of " + vessel, () -> (row[0] = itemWith(list.getWindow().getDecorView(), vessel)) != null);
+        // the list's downloads done, so that no later save of a task resets the details screen
+        LocalRepository local = new LocalRepository(app);
+        waitFor("the task details", () -> local.getUpdateRequiredHeaders(true).isEmpty() && local.getUpdateRequiredHeaders(false).isEmpty());
         row[0].findViewById(atNextEvent ? R.id.event_text_view : R.id.foregroundContainer).performClick();
         ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity detail =
                 next(list, ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity.class);

@@ -1146,8 +1146,8 @@ public class MarsaRepository {
     public LiveData<Boolean> downloadAllTasks(List<TaskHeader> taskHeaders, boolean isCurrent) {
 
         MediatorLiveData<Boolean> finishedLiveData = new MediatorLiveData<>();
-        // finishHeaders receives one entry per completed photo phase, not one per task. A task can
-        // be added here up to twice: once for ordinary photos and once for PEC photos.
+        // finishHeaders receives one entry per completed photo phase, not one per task: each task
+        // is added twice, once for ordinary photos and once for PEC photos.
         List<TaskHeader> finishHeaders = new ArrayList<>();
 
         for (TaskHeader taskHeader : taskHeaders) {
@@ -1169,7 +1169,7 @@ public class MarsaRepository {
                     List<OperationPhoto> photos = localRepository.getEmptyPhotos(taskHeader.serviceRequestID);
                     if (photos.size() == 0) {
                         finishHeaders.add(taskHeader);
-                        if (finishHeaders.size() == taskHeaders.size())
+                        if (finishHeaders.size() == 2 * taskHeaders.size())
                             finishedLiveData.setValue(true);
                         LogUtils.Log("No pics to download  " + taskHeader.serviceRequestID);
                     } else LogUtils.Log("Downloading pics of  " + taskHeader.serviceRequestID);
@@ -1193,7 +1193,7 @@ public class MarsaRepository {
                                 if (finishedHeaders.size() == photos.size()) {
                                     localRepository.updateImages(finishedHeaders);
                                     finishHeaders.add(taskHeader);
-                                    if (finishHeaders.size() == taskHeaders.size())
+                                    if (finishHeaders.size() == 2 * taskHeaders.size())
                                         finishedLiveData.setValue(true);
                                 }
                             }
@@ -1204,7 +1204,7 @@ public class MarsaRepository {
                     List<PecAssesOperationPhoto> pecAssessmentPhotos = localRepository.getEmptyPecAssessmentPhotos(taskHeader.serviceRequestID);
                     if (pecAssessmentPhotos.size() == 0) {
                         finishHeaders.add(taskHeader);
-                        if (finishHeaders.size() == taskHeaders.size())
+                        if (finishHeaders.size() == 2 * taskHeaders.size())
                             finishedLiveData.setValue(true);
                         LogUtils.Log("No pics to download  " + taskHeader.serviceRequestID);
                     } else LogUtils.Log("Downloading pics of  " + taskHeader.serviceRequestID);
@@ -1224,13 +1224,13 @@ public class MarsaRepository {
                                 if (finishedPecAssessmentHeaders.size() == pecAssessmentPhotos.size()) {
                                     localRepository.updatePecAssessmentImages(finishedPecAssessmentHeaders);
                                     finishHeaders.add(taskHeader);
-                                    if (finishHeaders.size() == taskHeaders.size())
+                                    if (finishHeaders.size() == 2 * taskHeaders.size())
                                         finishedLiveData.setValue(true);
                                 }
                             }
                         });
                     }
-                    if (finishHeaders.size() == taskHeaders.size())
+                    if (finishHeaders.size() == 2 * taskHeaders.size())
                         finishedLiveData.setValue(true);
                 }
             });

@@ -123,9 +123,11 @@ public class TaskListTest extends AppTestBase {
         tap(list, accept);
         waitFor("the answer", () -> "Status changed".equals(alertMessage()));
         assertEquals("Accepted", serverStatus("SR-240101"));
-        View accepted = row(list, 1, "MSC Aurora");
-        assertEquals(View.GONE, accepted.findViewById(R.id.background_container).getVisibility());
-        assertTrue(rowTexts(accepted).contains("Release"));
+        waitFor("the row to show the accepted task", () -> {
+            View accepted = row(list, 1, "MSC Aurora");
+            return accepted.findViewById(R.id.background_container).getVisibility() == View.GONE
+                    && rowTexts(accepted).contains("Release");
+        });
 
         expireTokens();
         View gulf = row(list, 1, "Gulf Spirit");

@@ -50,7 +50,9 @@ public class TimesheetTest extends AppTestBase {
 
     private IntentForResult startedForResult(Activity from) {
         IntentForResult[] started = new IntentForResult[1];
-        waitFor("an activity for a result", () -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        // the system's permission dialog is not one of the app's screens
+        waitFor("an activity for a result", () -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null
+                && started[0].intent.getComponent() != null);
         assertEquals(PdfViewerActivity.class.getName(), started[0].intent.getComponent().getClassName());
         assertEquals(SR, started[0].intent.getStringExtra("SERVICE_REQUEST_ID"));
         return started[0];
