@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import ae.callezo.maqtagateway.marsa.model.local.LocalRepository;
 import ae.callezo.maqtagateway.marsa.model.local.MarsaDatabase;
 import ae.callezo.maqtagateway.marsa.view.login.MGLoginActivity;
 
@@ -35,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -198,13 +198,26 @@ public abstract class AppTestBase {
         View[] row = new View[1];
         waitFor("the task of " + vessel, () -> (row[0] = itemWith(list.getWindow().getDecorView(), vessel)) != null);
         // the list's downloads done, so that no later save of a task resets the details screen
-        LocalRepository local = new LocalRepository(app);
-        waitFor("the task details", () -> local.getUpdateRequiredHeaders(true).isEmpty() && local.getUpdateRequiredHeaders(false).isEmpty());
+        waitForLoaded(list);
         row[0].findViewById(atNextEvent ? R.id.event_text_view : R.id.foregroundContainer).performClick();
         ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity detail =
                 next(list, ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity.class);
         waitFor("the side menu", () -> !texts(detail.findViewById(R.id.recyler_side_menu)).isEmpty());
         return detail;
+    }
+
+    /**
+     * Waits until no dialog covers the screen, as a user must before tapping it: the task list shows
+     * its loading indicator until its downloads are done and it has refreshed its rows.
+     */
+    protected void waitForLoaded(Activity screen) {
+        waitFor("the loading indicator to close", () -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && owner != screen) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            return owner == screen && dialog.isShowing();
+        }));
     }
 
     /** The shown item of a list (RecyclerView or AdapterView) under root whose texts include text, or null. */

@@ -136,6 +136,7 @@ public class TaskListTest extends AppTestBase {
         waitFor("the row to leave", () -> row(list, 1, "Gulf Spirit") == null);
         assertEquals("Rejected", serverStatus("SR-240104"));
 
+        View accepted = row(list, 1, "MSC Aurora");
         swipeLeft(list, accepted);
         assertEquals("an accepted task does not swipe", 0, accepted.findViewById(R.id.foregroundContainer).getLeft());
     }
@@ -151,6 +152,7 @@ public class TaskListTest extends AppTestBase {
 
         MGTaskListActivity offline = (MGTaskListActivity) start(new Intent(app, MGTaskListActivity.class));
         waitFor("the stored tasks", () -> row(offline, 1, "MSC Aurora") != null);
+        waitForLoaded(offline);
         View aurora = row(offline, 1, "MSC Aurora");
         swipeLeft(offline, aurora);
         tap(offline, aurora.findViewById(R.id.accept_button));
@@ -215,6 +217,7 @@ public class TaskListTest extends AppTestBase {
     private MGTaskListActivity openAsPilot() {
         MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
         waitFor("the current tasks", () -> row(list, 1, "Gulf Spirit") != null && row(list, 1, "MSC Aurora") != null);
+        waitForLoaded(list);
         return list;
     }
 

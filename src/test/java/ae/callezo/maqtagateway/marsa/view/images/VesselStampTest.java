@@ -50,6 +50,7 @@ public class VesselStampTest extends AppTestBase {
     void openStamp() {
         MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
         waitFor("the task", () -> find(list.getWindow().getDecorView(), R.id.foregroundContainer, "Ocean Pioneer") != null);
+        waitForLoaded(list);
         tap(list, find(list.getWindow().getDecorView(), R.id.foregroundContainer, "Ocean Pioneer").findViewById(R.id.vessel_name_text_view));
         detail = next(list, MGTaskDetailActivity.class);
         waitFor("the menu", () -> find(detail.getWindow().getDecorView(), R.id.cons_parent, "Photos") != null);
