@@ -930,9 +930,8 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                // Starts a fresh upload after a token refresh. The retry writes to a new LiveData,
-                // so observers of this one receive no final result from it.
-                uploadPilotTimesheetPDFFile(serviceRequestID, file);
+                // Repeats the upload after a token refresh; its answer is posted to this LiveData.
+                remoteRepository.uploadPilotTimesheetPDF(serviceRequestID, file, this);
             }
         });
 
@@ -974,7 +973,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                downloadPilotTimesheetPDFFile(serviceRequestID);
+                remoteRepository.downloadTimesheetPDF(serviceRequestID, this);
             }
         });
         return liveDataTimeSheetFile;
@@ -1030,7 +1029,7 @@ public class MarsaRepository {
 
                     @Override
                     public void onTokenRefreshed() {
-                        getOperationsForMobile(serviceRequestID);
+                        remoteRepository.getOperationForMobile(serviceRequestID, this);
                     }
                 });
             } else {
@@ -1397,7 +1396,7 @@ public class MarsaRepository {
 
                 @Override
                 public void onTokenRefreshed() {
-                    updateEvent(event);
+                    remoteRepository.updateEvent(event, this);
                 }
             });
         } else {
@@ -1444,7 +1443,7 @@ public class MarsaRepository {
 
                 @Override
                 public void onTokenRefreshed() {
-                    updateOtherUserEvent(otherUserEvent,event);
+                    remoteRepository.updateEvent(event, this);
                 }
             });
         } else {
@@ -1491,7 +1490,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                saveBerthPlanning(berthPlanning);
+                remoteRepository.updateBerth(berthPlanning, this);
             }
         });
         return savedLiveData;
@@ -1522,7 +1521,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                saveTraineePilotOperations(traineePilotOperation, operationTeamList);
+                remoteRepository.updateTraineePilot(traineePilotOperation, this);
             }
         });
         return savedLiveData;
@@ -1549,7 +1548,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                saveFeedbackData(feedbackRatings);
+                remoteRepository.updateFeedback(feedbackRatings, this);
             }
         });
         return liveData;
@@ -1623,7 +1622,7 @@ public class MarsaRepository {
 
                         @Override
                         public void onTokenRefreshed() {
-                            saveSignature(signature, serviceRequestID, signatureOperationID);
+                            remoteRepository.uploadPilotSignatureImage(signatureOperation.filePath, serviceRequestID, signatureOperationID, this);
                         }
                     });
 
@@ -1689,7 +1688,7 @@ public class MarsaRepository {
 
                         @Override
                         public void onTokenRefreshed() {
-                            saveVesselStamp(vesselStampBase64, serviceRequestID, vesselStampOperationID);
+                            remoteRepository.uploadVesselStampImage(vesselStampOperation.filePath, serviceRequestID, vesselStampOperationID, this);
                         }
                     });
 
@@ -1760,7 +1759,7 @@ public class MarsaRepository {
 
                          @Override
                          public void onTokenRefreshed() {
-                             saveMasterSignature(signature, serviceRequestID, masterSignatureoperationID, email);
+                             remoteRepository.uploadSignatureImage(masterSignatureOperation.filePath, serviceRequestID, masterSignatureoperationID, email, this);
                          }
                      });
 
@@ -2109,7 +2108,7 @@ public class MarsaRepository {
 
                 @Override
                 public void onTokenRefreshed() {
-                    getMasterSignature(serviceRequestID);
+                    remoteRepository.getSignature(serviceRequestID, signatureOperation.attachmentID, this);
                 }
             });
         } else {
@@ -2162,7 +2161,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                savePhotos(clipData, operationID, serviceRequestID);
+                remoteRepository.updatePhotos(savedPhotos, operationID, serviceRequestID, this);
             }
         });
         return liveData;
@@ -2234,7 +2233,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                deletePhotos(serviceRequestID, photos);
+                remoteRepository.deletePhotos(serviceRequestID, photos, this);
             }
         });
         return photosUpdated;
@@ -2260,7 +2259,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                deletePecAssessmentPhotos(serviceRequestID, photos);
+                remoteRepository.deletePecAssessmentPhotos(serviceRequestID, photos, this);
             }
         });
         return photosUpdated;
@@ -2309,7 +2308,7 @@ public class MarsaRepository {
                             }
                         @Override
                         public void onTokenRefreshed() {
-                            saveImage(file, serviceRequestID, operationID);
+                            remoteRepository.uploadImage(photo.filePath, serviceRequestID, operationID, this);
                         }
                     });
                 }
@@ -2401,7 +2400,7 @@ public class MarsaRepository {
                                  @Override
                                  public void onTokenRefreshed() {
                                      System.out.println("Devon onTokenRefreshed");
-                                     savePecAssessment(file, serviceRequestID, operationID, operationDataStatus);
+                                     remoteRepository.uploadPecAssessment(photo.filePath, serviceRequestID, operationID, operationDataStatus, isPDF,photo.getOriginalFilename(), this);
                                  }
                              });
                 } catch (Exception e) {
@@ -2464,7 +2463,7 @@ public class MarsaRepository {
 
                                @Override
                                public void onTokenRefreshed() {
-                                   saveImageStampNew(file, serviceRequestID, operationID);
+                                   remoteRepository.uploadImage(photo.filePath, serviceRequestID, operationID, this);
                                }
                            }
                    );
@@ -2564,7 +2563,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                saveFreshWater(operationDataFreshWater);
+                remoteRepository.updateFreshWater(operationDataFreshWater, this);
             }
         });
         return liveData;
@@ -2814,7 +2813,7 @@ public class MarsaRepository {
 
             @Override
             public void onTokenRefreshed() {
-                requestForRelease(taskHeader);
+                remoteRepository.requestForRelease(taskHeader, this);
             }
         });
         return dataDownloaded;

@@ -167,6 +167,16 @@ public class EventsTest extends AppTestBase {
     }
 
     @Test
+    public void reportAfterTheTokenExpiredIsSentAgainAndAnswersTheSheet() {
+        openEvents(taskList(), "Ocean Pioneer");
+        arrange(s -> s.sessions.forEach(session -> session.expiresAt = 0));
+
+        Dialog sheet = tap("Passing break water *");
+        assertEquals("Event saved", alertAfter(sheet.findViewById(R.id.btnSave)));
+        waitFor("the report", () -> onServer("EV-240102-P3", e -> e.eventDateTime) != null);
+    }
+
+    @Test
     public void offlineReportIsKeptUnsyncedOnTheDevice() {
         openEvents(taskList(), "Ocean Pioneer");
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
