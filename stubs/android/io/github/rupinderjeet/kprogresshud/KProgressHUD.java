@@ -1,6 +1,5 @@
 package io.github.rupinderjeet.kprogresshud;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -74,20 +73,15 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setDimAmount(float dimAmount) {
-        if (dimAmount >= 0 && dimAmount <= 1) {
-            mDimAmount = dimAmount;
-        }
+        mDimAmount = dimAmount;
         return this;
     }
 
     /**
-     * Does nothing when the HUD already shows or its activity is finishing.
+     * Does nothing when the HUD already shows.
      */
     public KProgressHUD show() {
         if (isShowing()) {
-            return this;
-        }
-        if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
             return this;
         }
         if (mDialog == null) {

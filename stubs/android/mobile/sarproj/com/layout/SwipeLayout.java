@@ -29,16 +29,8 @@ public class SwipeLayout extends FrameLayout {
     private int draggedBaseLeft;
     private int draggedOffset;
 
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SwipeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         dragHelper = ViewDragHelper.create(this, new DragCallback());
     }
 

@@ -11,7 +11,6 @@ public class SyncTracker {
     private final int totalItems;
     private final SyncListener listener;
     private int completedItems;
-    private boolean done;
 
     public SyncTracker(int totalItems, SyncListener listener) {
         this.totalItems = totalItems;
@@ -25,11 +24,9 @@ public class SyncTracker {
     public void itemCompleted(int count) {
         synchronized (this) {
             completedItems += count;
-            LogUtils.Log("Sync progress " + completedItems + "/" + totalItems);
-            if (done || completedItems < totalItems) {
+            if (completedItems < totalItems) {
                 return;
             }
-            done = true;
         }
         listener.onSyncDone();
     }

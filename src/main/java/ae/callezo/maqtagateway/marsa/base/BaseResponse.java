@@ -2,11 +2,8 @@ package ae.callezo.maqtagateway.marsa.base;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * Common response envelope of the gateway: success flag, message, error list and the payload in
- * data. Used raw where the payload is not read.
+ * Common response envelope of the gateway: success flag, message and the payload in data. Used raw where the payload is not read.
  */
 public class BaseResponse<T> {
 
@@ -14,11 +11,6 @@ public class BaseResponse<T> {
     public boolean success;
     @SerializedName("msg")
     public String msg;
-    /**
-     * The key is spelled errorlst in the JSON.
-     */
-    @SerializedName("errorlst")
-    public List<String> errorlst;
     @SerializedName("data")
     public T data;
 

@@ -69,22 +69,28 @@ public class MGBaseActivity extends AppCompatActivity {
         showLoading(getString(R.string.loading_message));
     }
 
-    /**
-     * One HUD per screen; a second call while it shows only changes its label. It can be cancelled
-     * with back, so a request that never answers does not lock the screen.
-     */
     public void showLoading(String loadingMsg) {
-        if (kProgressHUD == null) {
-            kProgressHUD = KProgressHUD.create(this)
+        kProgressHUD = showLoading(kProgressHUD, this, loadingMsg);
+    }
+
+    /**
+     * One HUD per screen, and one per fragment (MGBaseFragment), made on the first call; a second
+     * call while it shows only changes its label. It can be cancelled with back, so a request that
+     * never answers does not lock the screen.
+     */
+    static KProgressHUD showLoading(KProgressHUD hud, Context context, String loadingMsg) {
+        if (hud == null) {
+            hud = KProgressHUD.create(context)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         }
-        kProgressHUD.setLabel(loadingMsg);
-        if (!kProgressHUD.isShowing()) {
-            kProgressHUD.setCancellable(true)
+        hud.setLabel(loadingMsg);
+        if (!hud.isShowing()) {
+            hud.setCancellable(true)
                     .setAnimationSpeed(2)
                     .setDimAmount(0.5f)
                     .show();
         }
+        return hud;
     }
 
     /**

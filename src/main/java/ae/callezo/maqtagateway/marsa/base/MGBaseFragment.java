@@ -53,22 +53,8 @@ public class MGBaseFragment extends Fragment {
         super.onDestroy();
     }
 
-    /**
-     * One HUD per fragment; a second call while it shows does nothing. It can be cancelled with
-     * back, so a request that never answers does not lock the screen.
-     */
     public void showLoading() {
-        if (kProgressHUD == null) {
-            kProgressHUD = KProgressHUD.create(mContext)
-                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .setLabel(mContext.getString(R.string.loading_message));
-        }
-        if (!kProgressHUD.isShowing()) {
-            kProgressHUD.setCancellable(true)
-                    .setAnimationSpeed(2)
-                    .setDimAmount(0.5f)
-                    .show();
-        }
+        kProgressHUD = MGBaseActivity.showLoading(kProgressHUD, mContext, mContext.getString(R.string.loading_message));
     }
 
     /**

@@ -2534,6 +2534,11 @@ public class MarsaRepository {
             public void onFailure(Context context) {
                 weatherResponseMutableLiveData.setValue(new WeatherResponse());
             }
+
+            @Override
+            public void onTokenRefreshed() {
+                remoteRepository.getWeather(lat, longt, this);
+            }
         });
 
         return weatherResponseMutableLiveData;

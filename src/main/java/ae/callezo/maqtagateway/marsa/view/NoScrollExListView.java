@@ -10,16 +10,8 @@ import android.widget.ExpandableListView;
  */
 public class NoScrollExListView extends ExpandableListView {
 
-    public NoScrollExListView(Context context) {
-        super(context);
-    }
-
     public NoScrollExListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NoScrollExListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

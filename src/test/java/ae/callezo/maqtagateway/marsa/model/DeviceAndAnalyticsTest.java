@@ -31,8 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.State;
 
 /**
- * The push token, the online ping and analytics (jobs.md §1.6): what reaches the stub server's
- * device records and its AppBehaviourLog.
+ * The push token (registered at login, deregistered at logout), the online ping (OnlineStatusWorker,
+ * every 15 minutes) and the screens' analytics: what reaches the stub server's device records and
+ * its AppBehaviourLog.
  */
 public class DeviceAndAnalyticsTest extends AppTestBase {
 

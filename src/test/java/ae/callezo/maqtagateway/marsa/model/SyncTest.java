@@ -44,8 +44,9 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * Background sync (jobs.md §1.6): what was changed offline goes up when the task list is opened
- * online and its "sync" work runs, is marked synced, and the "Syncing" indicator goes away.
+ * Background sync: the task list enqueues the unique "sync" work (SyncWorker, which waits for a
+ * network); what was changed offline then goes up, is marked synced, and the "Syncing" indicator
+ * goes away.
  * Offline here is what a device without network meets: no active network and no server.
  */
 public class SyncTest extends AppTestBase {

@@ -265,7 +265,18 @@ public class LocalRepository {
      */
     public LiveData<Task> getTaskById(String serviceRequestID) {
         MediatorLiveData<Task> taskLiveData = new MediatorLiveData<>();
-        taskLiveData.addSource(dao.getTask(serviceRequestID), task -> taskLiveData.setValue(assembleTask(task)));
+        LiveData<Task> taskRow = dao.getTask(serviceRequestID);
+        taskLiveData.addSource(taskRow, task -> taskLiveData.setValue(assembleTask(task)));
+        // A change of the header's status (Accept, Reject, Release) re-emits the task; its other
+        // writes do not.
+        String[] status = new String[1];
+        taskLiveData.addSource(dao.getTaskHeader(serviceRequestID), header -> {
+            String now = header == null ? null : header.status;
+            if (status[0] != null && !status[0].equals(now) && taskRow.getValue() != null) {
+                taskLiveData.setValue(assembleTask(taskRow.getValue()));
+            }
+            status[0] = now;
+        });
         return taskLiveData;
     }
 

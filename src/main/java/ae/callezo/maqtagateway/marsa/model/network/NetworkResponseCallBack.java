@@ -42,8 +42,8 @@ public class NetworkResponseCallBack<T> implements Callback<T> {
             TokenRefreshManger.getInstance().refreshToken(context, new TokenRefreshManger.tokenReferesh() {
                 @Override
                 public void onRefresh() {
-                    // The original call is not retried here, so the listener gets no data after a
-                    // refresh.
+                    // The call is not repeated here: a listener that overrides onTokenRefreshed
+                    // repeats its request (the repository's do); the default hands null to onData.
                     mListener.onTokenRefreshed();
                 }
 

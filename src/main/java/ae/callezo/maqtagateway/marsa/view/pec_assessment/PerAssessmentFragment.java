@@ -2,6 +2,7 @@ package ae.callezo.maqtagateway.marsa.view.pec_assessment;
 
 import ae.callezo.maqtagateway.marsa.AnalytcisManager;
 import ae.callezo.maqtagateway.marsa.R;
+import ae.callezo.maqtagateway.marsa.Utilities.FileUtils;
 import ae.callezo.maqtagateway.marsa.Utilities.LogUtils;
 import ae.callezo.maqtagateway.marsa.Utilities.MarsaUtility;
 import ae.callezo.maqtagateway.marsa.base.MGBaseFragment;
@@ -13,10 +14,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,7 +128,6 @@ public class PerAssessmentFragment extends MGBaseFragment {
             showLoading();
             pecAssessmentViewModel.onRemove().observe(getViewLifecycleOwner(), removed -> {
                 LogUtils.Log(TAG, "Observed removal: " + removed);
-                AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.nav_title_pec_assessment), "User removed PEC assessment files", AnalytcisManager.EventType.USER_ACTION);
                 hideLoading();
             });
         });
@@ -189,7 +185,6 @@ public class PerAssessmentFragment extends MGBaseFragment {
             }
             mContext.runOnUiThread(this::hideLoading);
         }).start();
-        AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.nav_title_pec_assessment), "User added PEC assessment files", AnalytcisManager.EventType.USER_ACTION);
     }
 
     /**
@@ -198,23 +193,7 @@ public class PerAssessmentFragment extends MGBaseFragment {
      * duplicate. A file of that name that is already added is not overwritten.
      */
     private File copyToLocalFile(Uri uri) {
-        String name = null;
-        try (Cursor cursor = mContext.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                name = cursor.getString(0);
-            }
-        } catch (Exception e) {
-            LogUtils.Log(TAG, "Could not read the name of " + uri + ": " + e.getMessage());
-        }
-        if (name == null) {
-            name = uri.getLastPathSegment();
-        }
-        if (name == null) {
-            return null;
-        }
-        // A name from the provider must not lead out of the target folder.
-        name = new File(name).getName();
-
+        String name = FileUtils.getFileName(mContext, uri);
         File folder = new File(mContext.getFilesDir(), "pec_assessment");
         if (!folder.exists() && !folder.mkdirs()) {
             return null;
@@ -235,12 +214,7 @@ public class PerAssessmentFragment extends MGBaseFragment {
                 }
             }
         }
-        try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
-            return in != null && copy(in, target) ? target : null;
-        } catch (Exception e) {
-            LogUtils.Log(TAG, "Could not copy " + uri + ": " + e.getMessage());
-            return null;
-        }
+        return FileUtils.copy(mContext, uri, target);
     }
 
     /**
@@ -249,22 +223,6 @@ public class PerAssessmentFragment extends MGBaseFragment {
      */
     private File keptFile(String name) {
         return new File(mContext.getFilesDir(), "pec_assessment/" + taskDetailViewModel.getSelectedTask().getValue().serviceRequestID + "/" + name);
-    }
-
-    private boolean copy(InputStream in, File target) {
-        target.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return true;
-        } catch (Exception e) {
-            LogUtils.Log(TAG, "Could not copy to " + target + ": " + e.getMessage());
-            target.delete();
-            return false;
-        }
     }
 
     /**
@@ -284,7 +242,7 @@ public class PerAssessmentFragment extends MGBaseFragment {
             File kept = keptFile(file.getName());
             boolean copied;
             try (InputStream in = new FileInputStream(file)) {
-                copied = copy(in, kept);
+                copied = FileUtils.copy(in, kept);
             } catch (Exception e) {
                 copied = false;
             }
@@ -325,7 +283,6 @@ public class PerAssessmentFragment extends MGBaseFragment {
         }
         Uri pdfUri = photo.filePath != null ? Uri.fromFile(new File(photo.filePath)) : photo.getUri();
         String name = photo.getOriginalFilename() != null ? photo.getOriginalFilename() : photo.getFileName();
-        AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.nav_title_pec_assessment), "User selected PDF to view", AnalytcisManager.EventType.USER_ACTION);
         Intent intent = new Intent(mContext, PecPdfViewerActivity.class);
         intent.putExtra(PecPdfViewerActivity.EXTRA_PDF_URI, pdfUri);
         intent.putExtra(PecPdfViewerActivity.EXTRA_PDF_NAME, name);
@@ -344,7 +301,6 @@ public class PerAssessmentFragment extends MGBaseFragment {
             MarsaUtility.showOkAlert(mContext, mContext.getString(R.string.no_app_available));
             return;
         }
-        AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.nav_title_pec_assessment), "User selected image to view", AnalytcisManager.EventType.USER_ACTION);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setDataAndType(fileURI, "image/*");

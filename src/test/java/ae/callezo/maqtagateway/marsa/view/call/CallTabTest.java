@@ -13,6 +13,9 @@ import ae.callezo.maqtagateway.marsa.view.taskdetails.MGTaskDetailActivity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +33,10 @@ public class CallTabTest extends AppTestBase {
     /** The value box of the vessel row, which opens the picker. */
     private static View vesselBox(MGTaskDetailActivity detail) {
         return ((ViewGroup) detail.findViewById(R.id.row_vessel_picker)).getChildAt(1);
+    }
+
+    private static int statusIcon(MGTaskDetailActivity detail) {
+        return shadowOf(((ImageView) detail.findViewById(R.id.image_accept)).getDrawable()).getCreatedFromResId();
     }
 
     private String alert() {
@@ -71,9 +78,19 @@ public class CallTabTest extends AppTestBase {
         MGTaskDetailActivity detail = open("MSC Aurora");
         assertFalse("one vessel: no picker", vesselBox(detail).isClickable());
 
+        assertEquals(R.drawable.baseline_access_time_24, statusIcon(detail));
         detail.findViewById(R.id.btnSave).performClick();
         assertEquals("Status changed", alert());
         assertEquals("Accepted", status("SR-240101"));
+        // the open screen follows: every section enabled, Accept and Reject gone, the status icon changed
+        RecyclerView menu = detail.findViewById(R.id.recyler_side_menu);
+        waitFor("the sections enabled", () -> menu.getChildCount() > 1 && menu.getChildAt(1).isEnabled());
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            assertTrue(texts(menu.getChildAt(i)).toString(), menu.getChildAt(i).isEnabled());
+        }
+        List<String> call = texts(detail.findViewById(R.id.fragmentContainer));
+        assertFalse(call.toString(), call.contains("Accept") || call.contains("Reject"));
+        assertEquals(R.drawable.ic_check, statusIcon(detail));
     }
 
     @Test

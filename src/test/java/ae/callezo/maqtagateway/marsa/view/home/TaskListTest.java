@@ -188,6 +188,9 @@ public class TaskListTest extends AppTestBase {
         assertTrue(confirm.isEnabled());
         remarks.setText("");
         assertFalse("empty remarks keep confirm off", confirm.isEnabled());
+        remarks.setText("The pilot is unwell today");
+        assertEquals("The pilot is unwell ", remarks.getText().toString());
+        assertEquals("Remaining characters: 0", ((TextView) sheet.findViewById(R.id.remaining_char_text)).getText().toString());
         remarks.setText("Pilot unwell");
         confirm.performClick();
 

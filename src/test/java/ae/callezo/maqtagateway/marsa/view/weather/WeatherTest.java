@@ -39,6 +39,11 @@ public class WeatherTest extends AppTestBase {
 
     private WeatherActivity openWeather() {
         MGTaskListActivity list = loginAs("pilot1", "Pilot@123", MGTaskListActivity.class);
+        waitForLoaded(list);
+        // the session ends at the server: the weather call is answered after a token refresh
+        synchronized (server.state) {
+            server.state.sessions.forEach(session -> session.expiresAt = 0);
+        }
         shadowOf(list).clickMenuItem(R.id.action_weather);
         return next(list, WeatherActivity.class);
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The equipment id is sent so that the server can release the equipment held by the user.
+ * Body of the logout call: the user's resource id and an equipment id.
  */
 public class LogoutRequest {
     @Expose

@@ -92,8 +92,7 @@ public class ConfirmReleaseBottomSheet extends BottomSheetDialogFragment {
             public void afterTextChanged(Editable s) {
 
                 enableConfirmButton(s.toString().length() > 0);
-               // Counts against a 20-character budget; for example 7 typed characters show 13, and
-               // the value goes negative past 20 because nothing here stops longer input.
+               // Counts against a 20-character budget; for example 7 typed characters show 13.
                binding.remainingCharText.setText("Remaining characters: "+(20 - s.toString().length()));
             }
 
