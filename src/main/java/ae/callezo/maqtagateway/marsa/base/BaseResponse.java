@@ -3,7 +3,8 @@ package ae.callezo.maqtagateway.marsa.base;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Common response envelope of the gateway: success flag, message and the payload in data. Used raw where the payload is not read.
+ * Common response envelope of the gateway: success flag, message and the payload in data. Used
+ * raw where the payload is not read.
  */
 public class BaseResponse<T> {
 
