@@ -268,8 +268,9 @@ public class MarsaUtility {
 
     public static String getMonthNameShort(int month) {
         Calendar cal = Calendar.getInstance();
-        // Calendar.MONTH is 0-based, hence month - 1. The day of month is left at today, so a
-        // short month such as February can roll over when today is the 30th.
+        // Calendar.MONTH is 0-based, hence month - 1. The day of month is set to 1 first, so a
+        // short month such as February cannot roll over when today is the 30th.
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, month - 1);
         return cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()).toUpperCase();
     }
@@ -285,7 +286,7 @@ public class MarsaUtility {
         String dateTimeStr = month + "/" + date + "/" + year + " " + time;
         // Mixing HH with the "a" marker means the hour is read as 0-23, so the AM/PM text must
         // still be present even though it barely affects the result.
-        SimpleDateFormat format = new SimpleDateFormat("MMM/dd/yyyy HH:mm a");
+        SimpleDateFormat format = new SimpleDateFormat("MMM/dd/yyyy HH:mm a", Locale.ENGLISH);
         Date date1 = null;
         try {
             date1 = format.parse(dateTimeStr);
