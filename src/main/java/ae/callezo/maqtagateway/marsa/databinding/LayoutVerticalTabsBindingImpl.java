@@ -330,8 +330,8 @@ public class LayoutVerticalTabsBindingImpl extends LayoutVerticalTabsBinding {
             }
 
 
-            // read viewModel.selectedTask.getValue().photoOperationID == null ? View.VISIBLE : View.GONE
-            viewmodelSelectedTaskPhotoOperationIDNullViewGONEViewVISIBLE = ((viewmodelSelectedTaskPhotoOperationIDNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read viewModel.selectedTask.getValue().photoOperationID == null ? View.GONE : View.VISIBLE
+            viewmodelSelectedTaskPhotoOperationIDNullViewGONEViewVISIBLE = ((viewmodelSelectedTaskPhotoOperationIDNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read viewModel.selectedTask.getValue().header.isAssigned() ? View.GONE : View.VISIBLE
             viewModelViewSmOperationsIsAssignedViewGONEViewVISIBLE = ((viewmodelSelectedTaskValueHeaderIsAssigned) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
