@@ -452,9 +452,8 @@ public class MarsaRepository {
                     new NetworkResponseListener<BaseResponse<UploadResponse>>() {
                         @Override
                         public void onData(BaseResponse<UploadResponse> response) {
-                            // Any non-null answer marks the signature synced; the success flag is
-                            // not checked here.
-                            if (response != null) {
+                            // Only an answer with the success flag marks the signature synced.
+                            if (response != null && response.isSuccess()) {
                                 LogUtils.Log("Uploading signature done " + signatureOperation.serviceRequestID);
                                 localRepository.updateSignatureSyncStatus(signatureOperation.serviceRequestID, true);
                             }
@@ -475,9 +474,8 @@ public class MarsaRepository {
                     vesselStampOperation.operationId, new NetworkResponseListener<BaseResponse<UploadResponse>>() {
                         @Override
                         public void onData(BaseResponse<UploadResponse> response) {
-                            // Any non-null answer marks the stamp synced, the same as for pilot
-                            // signatures.
-                            if (response != null) {
+                            // Only an answer with the success flag marks the stamp synced.
+                            if (response != null && response.isSuccess()) {
                                 LogUtils.Log("Uploading vessel stamp done " + vesselStampOperation.serviceRequestID);
                                 localRepository.updateVesselStampSyncStatus(vesselStampOperation.serviceRequestID, true);
                             }
@@ -498,8 +496,9 @@ public class MarsaRepository {
                     masterSignatureOperation.email, new NetworkResponseListener<BaseResponse<UploadResponse>>() {
                         @Override
                         public void onData(BaseResponse<UploadResponse> response) {
-                            // Any non-null answer marks the master signature synced.
-                            if (response != null) {
+                            // Only an answer with the success flag marks the master signature
+                            // synced.
+                            if (response != null && response.isSuccess()) {
                                 LogUtils.Log("Uploading master signature done " + masterSignatureOperation.serviceRequestID);
                                 localRepository.updateMasterSignatureSyncStatus(masterSignatureOperation.serviceRequestID, true);
                             }
@@ -544,6 +543,7 @@ public class MarsaRepository {
         // is cleared only in the answer callback below.
         if (isPecSyncInProgress) {
             LogUtils.Log("SyncProcess", "PEC Assessment sync already in progress, skipping");
+            tracker.itemCompleted(unSyncedPecPhoto.size());
             return;
         }
 
@@ -1598,7 +1598,7 @@ public class MarsaRepository {
                         public void onData(BaseResponse<UploadResponse> response) {
 
                             // Synced is set only when the response carries data. A bare non-null
-                            // answer is not enough here, unlike in syncSignatures.
+                            // answer is not enough here.
                             if (response != null && response.getData() != null) {
                                 localRepository.updateSignatureSyncStatus(serviceRequestID, true);
                                 LogUtils.Log("Uploaded pilot signature successfully");
@@ -1895,9 +1895,11 @@ public class MarsaRepository {
                     new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                         @Override
                         public void onData(BaseResponse<DownloadedImage> item) {
-                            if (item != null && item.getData() != null) {
+                            String stampPath = item != null && item.getData() != null
+                                    ? saveDownloadedFile(item.getData().content) : null;
+                            if (stampPath != null) {
                                 StampOperationPhoto operationStampPhoto = localRepository.savePhotoStamp(
-                                        new File(item.getData().content),
+                                        new File(stampPath),
                                         serviceRequestID,
                                         stampOperationPhoto.getOperationID());
                                 liveData.setValue(operationStampPhoto);
