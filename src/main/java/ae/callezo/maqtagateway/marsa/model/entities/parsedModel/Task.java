@@ -278,9 +278,9 @@ public class Task {
                     masterName=operation.getMasterName();
 
                     LogUtils.Log("GetPecAssessmentData", "##################################### Task class PECASSESSMENTDEBUG #####################################"+" pecAssessmentAttachmentIDs: " + pecAssessmentAttachmentIDs);
-                    // This calls toString on the attachment details, so it throws if the operation
-                    // returned no attachment details.
-                    LogUtils.Log("GetPecAssessmentData", "##################################### Task class PECASSESSMENTDEBUG #####################################"+" pecAssessmentAttachmentDetails: " + pecAssessmentAttachmentDetails.toString());
+                    // This logs the attachment details, printing null if the operation returned
+                    // none.
+                    LogUtils.Log("GetPecAssessmentData", "##################################### Task class PECASSESSMENTDEBUG #####################################"+" pecAssessmentAttachmentDetails: " + pecAssessmentAttachmentDetails);
 
                     pecAssessmentDetails.setAttachmentDetails(operation.getAttachmentDetails());
                     pecAssessmentDetails.setMasterName(operation.getMasterName());
@@ -329,8 +329,11 @@ public class Task {
                             operationTeam.resourceName = operation.getTraineePilot().traineePilotName;
                         }
                         operationTeam.serviceName = operation.getOperationName();
-                        // This appends to the team list read from the associated service. It
-                        // throws when that section was absent and operationTeam is still null.
+                        // This appends to the team list read from the associated service, starting
+                        // an empty list when that section was absent.
+                        if (this.operationTeam == null) {
+                            this.operationTeam = new ArrayList<>();
+                        }
                         this.operationTeam.add(operationTeam);
                     }
                     if (operation.getOperationName().equals("BerthPlanning")) {
