@@ -672,7 +672,10 @@ public class LocalRepository {
     public void updatePecAssessmentImages(List<PecAssesOperationPhoto> photos) {
         for (PecAssesOperationPhoto photo : photos) {
             if (photo.getContent() != null) {
-                String name = photo.getFileName() != null ? photo.getFileName() : photo.getAttachmentID();
+                String name = photo.getFileName() != null ? new File(photo.getFileName()).getName() : photo.getAttachmentID();
+                if (name.isEmpty() || name.equals(".") || name.equals("..")) {
+                    name = photo.getAttachmentID();
+                }
                 File dir = new File(mContext.getFilesDir(), "pec_" + photo.getAttachmentID());
                 dir.mkdirs();
                 File file = writeBase64(photo.getContent(), new File(dir, name));
