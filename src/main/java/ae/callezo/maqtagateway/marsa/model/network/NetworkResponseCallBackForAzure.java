@@ -57,7 +57,7 @@ public class NetworkResponseCallBackForAzure<T> implements Callback<T> {
                             JSONObject jsonObject = new JSONObject(error.string());
                             Toast.makeText(context, jsonObject.getString("msg"), Toast.LENGTH_LONG).show();
                         } catch (JSONException | IOException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
                     // A null value tells the caller the request did not return usable data.
