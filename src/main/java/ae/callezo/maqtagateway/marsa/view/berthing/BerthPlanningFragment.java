@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 /**
@@ -27,6 +28,7 @@ public class BerthPlanningFragment extends MGBaseFragment {
     BerthPlanningFragmentBinding binding;
     private TaskDetailViewModel taskDetailViewModel;
     private BerthPlanningViewModel mViewModel;
+    private LiveData<BerthPlanning> berthLiveData;
 
     public static BerthPlanningFragment newInstance() {
         return new BerthPlanningFragment();
@@ -54,9 +56,11 @@ public class BerthPlanningFragment extends MGBaseFragment {
         taskDetailViewModel.getSelectedTask().observe(getViewLifecycleOwner(), task -> {
             LogUtils.Log("received berth");
 
-            // Each new task emission adds another observer on a fresh berth LiveData; earlier ones
-            // stay registered until the view is destroyed.
-            mViewModel.getBerthForTask(task).observe(getViewLifecycleOwner(),
+            // Each new task emission observes a fresh berth LiveData; the previous task's observer
+            // is removed first.
+            if (berthLiveData != null) berthLiveData.removeObservers(getViewLifecycleOwner());
+            berthLiveData = mViewModel.getBerthForTask(task);
+            berthLiveData.observe(getViewLifecycleOwner(),
                     berthPlanning -> binding.setBerth(berthPlanning));
         });
 
@@ -72,6 +76,10 @@ public class BerthPlanningFragment extends MGBaseFragment {
             // Saves the object bound to the layout, so whatever edits the binding has written back
             // into it are what gets validated.
             BerthPlanning newCall = binding.getBerth();
+            if (newCall == null) {
+                hideLoading();
+                return;
+            }
 
             AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.berth_title), "User submitted berth details", AnalytcisManager.EventType.SUBMIT);
             mViewModel.saveBerth(newCall).observe(getViewLifecycleOwner(), result -> {
