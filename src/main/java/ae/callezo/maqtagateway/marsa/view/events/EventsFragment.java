@@ -40,6 +40,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -64,6 +65,7 @@ public class EventsFragment extends MGBaseFragment {
     private static final int REQUEST_CAPTURE_STAMP = 1;
     private static final int REQUEST_GENERATE_TIMESHEET = 2;private NetworkMonitor networkMonitor;
     private static final int SCROLL_DELAY = 300;
+    private Observer<Boolean> networkObserver;
     public static EventsFragment newInstance() {
         return new EventsFragment();
     }
@@ -221,6 +223,10 @@ public class EventsFragment extends MGBaseFragment {
     private void initializeOperations(Task serviceRequest) {
         // A task without a serviceRequestID cannot be looked up, so the buttons stay hidden and no
         // network observer is added.
+        if (networkObserver != null) {
+            networkMonitor.getNetworkAvailability().removeObserver(networkObserver);
+            networkObserver = null;
+        }
         if (serviceRequest != null && serviceRequest.serviceRequestID != null) {
             // Initially hide all button containers
             hideAllButtons();
@@ -232,7 +238,7 @@ public class EventsFragment extends MGBaseFragment {
             // fresh each time, so duplicate filtering covers only repeats within this one
             // registration. The first value always passes, because the stored state starts as
             // null.
-            networkMonitor.getNetworkAvailability().observe(getViewLifecycleOwner(), isOnline -> {
+            networkObserver = isOnline -> {
                 Boolean lastState = lastProcessedState.getValue();
                 // lastState is unboxed here and is known to be non-null, so this compares values
                 // rather than references. A repeat of the same online or offline state does not
@@ -247,7 +253,8 @@ public class EventsFragment extends MGBaseFragment {
                 } else {
                     checkOfflineTimesheet(serviceRequest);
                 }
-            });
+            };
+            networkMonitor.getNetworkAvailability().observe(getViewLifecycleOwner(), networkObserver);
         } else {
             LogUtils.Log(TAG, "initializeOperations: serviceRequest or serviceRequestID is null");
             hideAllButtons();
@@ -417,11 +424,7 @@ public class EventsFragment extends MGBaseFragment {
 
 
         taskDetailViewModel.getEventSelected()
-                .observe(mContext, userSelection -> {
-                    mViewModel.userSelectedNextEvent();
-                });
-        taskDetailViewModel.getEventSelected()
-                .observe(mContext, userSelection -> {
+                .observe(getViewLifecycleOwner(), userSelection -> {
                     mViewModel.userSelectedNextEvent();
                 });
         mViewModel.getEvents().observe(getViewLifecycleOwner(), events -> {
