@@ -575,17 +575,22 @@ public class EventsViewModel extends BaseViewModel {
         if ("Entered/Left Buoy".equals(event.getEventName())) {
             event.setBuoyNo(buoyNo);
         }
+        final int index = mIndex;
+        final List<Event> savedEvents = events;
         MediatorLiveData<Boolean> liveData = new MediatorLiveData<>();
         liveData.addSource(repository.updateEvent(event), status -> {
             if (status) {
-                events.set(mIndex, event);
+                List<Event> shownEvents = events;
+                events = savedEvents;
+                events.set(index, event);
                 event.isCurentEvent = false;
                 // Moves on only when the saved row is not last and no earlier mandatory row lacks
                 // a date.
-                if (mIndex < events.size() - 1 && allPreviousDatesFilled(mIndex)) {
-                    enableNextEvent(mIndex);
+                if (index < events.size() - 1 && allPreviousDatesFilled(index)) {
+                    enableNextEvent(index);
                 }
-                eventsLiveData.setValue(events);
+                events = shownEvents;
+                eventsLiveData.setValue(savedEvents);
                 disabledModeLiveData.setValue(mTask.isReadOnly());
             }
             liveData.setValue(status);
@@ -614,13 +619,18 @@ public class EventsViewModel extends BaseViewModel {
         }
         MediatorLiveData<Boolean> liveData = new MediatorLiveData<>();
         LiveData<Boolean> source = repository.updateOtherUserEvent(otherUserEvent, event);
+        final int index = mIndex;
+        final List<Event> savedEvents = events;
         liveData.addSource(source, status -> {
             if (status) {
-                events.set(mIndex, event);
+                List<Event> shownEvents = events;
+                events = savedEvents;
+                events.set(index, event);
                 event.isCurentEvent = false;
-                if (mIndex < events.size() - 1 && allPreviousDatesFilled(mIndex)) {
-                    enableNextEvent(mIndex);
+                if (index < events.size() - 1 && allPreviousDatesFilled(index)) {
+                    enableNextEvent(index);
                 }
+                events = shownEvents;
                 otherUserEventListLiveData.setValue(otherUserEventList);
                 disabledModeLiveData.setValue(mTask.isReadOnly());
             }
