@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -72,12 +73,15 @@ public class ConfirmReleaseBottomSheet extends BottomSheetDialogFragment {
         enableConfirmButton(false);
 
         binding.layoutButtons.btnSave.setOnClickListener(v -> {
-            // The observer is tied to this sheet's view lifecycle, and the dialog is dismissed
-            // right after, so a result arriving after dismissal may not set updateTaskList.
-            mViewModel.requestForRelease(binding.editTextRemarks.getText().toString()).observe(getViewLifecycleOwner(), new Observer() {
+            // The observer outlives this sheet's view, since the dialog is dismissed right after,
+            // and removes itself once the result has set updateTaskList.
+            final MGTasksListViewModel viewModel = mViewModel;
+            final LiveData result = viewModel.requestForRelease(binding.editTextRemarks.getText().toString());
+            result.observeForever(new Observer() {
                 @Override
                 public void onChanged(Object o) {
-                    mViewModel.updateTaskList.setValue(true);
+                    viewModel.updateTaskList.setValue(true);
+                    result.removeObserver(this);
                 }
             });
             Objects.requireNonNull(getDialog()).dismiss();
