@@ -113,9 +113,12 @@ public class MGTasksAdapter extends RecyclerView.Adapter<MGTasksAdapter.ViewHold
                 } else {
                     MarsaUtility.showOkAlert(mActivity, "Status can not be changed");
                 }
-                // Uses the position captured at bind time; if rows were removed since, this may
-                // refresh the wrong row.
-                notifyItemChanged(position);
+                // Refreshes the row where the task stands now, as rows above it may have been
+                // removed since it was bound.
+                int index = tasks.indexOf(header);
+                if (index >= 0) {
+                    notifyItemChanged(index);
+                }
             });
         });
 
@@ -124,8 +127,11 @@ public class MGTasksAdapter extends RecyclerView.Adapter<MGTasksAdapter.ViewHold
             mgTasksListViewModel.rejectTask(header).observe((LifecycleOwner) mActivity, rejected -> {
                 MarsaUtility.showToast(mActivity, rejected ? "Status changed" : "Server issue");
                 // The row is removed whether or not the server accepted the rejection.
-                tasks.remove(header);
-                notifyItemRemoved(position);
+                int index = tasks.indexOf(header);
+                if (index >= 0) {
+                    tasks.remove(index);
+                    notifyItemRemoved(index);
+                }
             });
         });
         // Only assigned tasks can be swiped.
