@@ -71,6 +71,9 @@ public class CapturePhotoFragment extends MGBaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_capture_photo, container, false);
+        if (savedInstanceState != null && savedInstanceState.getString("cameraFile") != null) {
+            cameraFile = new File(savedInstanceState.getString("cameraFile"));
+        }
         // Bindings observe through the view's lifecycle so they stop when the view is torn down,
         // not when the fragment is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -113,10 +116,10 @@ public class CapturePhotoFragment extends MGBaseFragment {
             }
         });
         imagesViewModel.getImagesLiveData().observe(getViewLifecycleOwner(), list -> {
-            // The adapter is created once with the first list; later emissions only call
+            // The adapter is created with the first list each view receives; later emissions only call
             // notifyDataSetChanged, so they show up only if the view model changes that same list
             // object.
-            if (adapter == null) {
+            if (adapter == null || recyclerView.getAdapter() == null) {
                 adapter = new NewImagesAdapter(list, requireActivity(), imagesViewModel);
                 recyclerView.setAdapter(adapter);
             } else {
@@ -125,6 +128,14 @@ public class CapturePhotoFragment extends MGBaseFragment {
             hideLoading();
         });
         imagesViewModel.openViewerLiveData.observe(getViewLifecycleOwner(), this::openIntentToShowImages);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
     }
 
     @Override
