@@ -192,7 +192,7 @@ public class NewImagesViewModel extends AndroidViewModel {
         LogUtils.Log(TAG,"updateVesselStamp: serviceRequestID"+vesselStampOperation.serviceRequestID);
         LogUtils.Log(TAG,"updateVesselStamp: operationId"+vesselStampOperation.operationId);
 
-        return repository.saveVesselStamp(base64,serviceRequestID,stampOperationID);
+        return repository.saveVesselStamp(base64,vesselStampOperation.serviceRequestID,vesselStampOperation.operationId);
     }
     //---------
 
@@ -290,8 +290,8 @@ public class NewImagesViewModel extends AndroidViewModel {
             setStampSaved(true);
         } else {
             hasVesselStamp = false;
-            setRemoteStampAvailable(false);  // Ensure remote stamp is false if no attachmentID
             setStampSaved(false);
+            setRemoteStampAvailable(false);  // Ensure remote stamp is false if no attachmentID
         }
     }
     private List<OperationPhoto> getPhotosSync(String serviceRequestId) {
