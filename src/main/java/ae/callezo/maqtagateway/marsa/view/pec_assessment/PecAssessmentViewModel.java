@@ -430,8 +430,8 @@ public class PecAssessmentViewModel extends AndroidViewModel {
                         new Thread(() -> {
                             try {
                                 List<PecAssesOperationPhoto> photos = getPecPhotosSync(serviceRequestID);
-                                // The refreshed list is published as a new list; images is only
-                                // cleared of the submitted temp file and is not replaced.
+                                // The refreshed list is published as a new list; the submitted
+                                // temp file is dropped and the remaining temp photos follow.
                                 mainHandler.post(() -> {
                                     if (photos != null) {
                                         ArrayList<PecAssesOperationPhoto> updatedList = new ArrayList<>(photos);
@@ -440,9 +440,15 @@ public class PecAssessmentViewModel extends AndroidViewModel {
                                         images.removeIf(photo ->
                                                 photo.filePath != null &&
                                                         photo.filePath.equals(filePath));
+                                        for (PecAssesOperationPhoto photo : images) {
+                                            if (photo.getServiceRequestID() == null) {
+                                                updatedList.add(photo);
+                                            }
+                                        }
+                                        images = updatedList;
 
                                         // Update UI with the refreshed list
-                                        imageLiveData.setValue(updatedList);
+                                        imageLiveData.setValue(new ArrayList<>(images));
                                     }
                                 });
                             } catch (Exception e) {
@@ -509,9 +515,15 @@ public class PecAssessmentViewModel extends AndroidViewModel {
                 List<PecAssesOperationPhoto> photos = getPecPhotosSync(serviceRequestID);
                 if (photos != null) {
                     mainHandler.post(() -> {
-                        // Replace entire images list with fresh data from database
-                        this.images = new ArrayList<>(photos);
-                        imageLiveData.setValue(this.images);
+                        // Replace images with fresh database data followed by remaining temp photos
+                        ArrayList<PecAssesOperationPhoto> refreshed = new ArrayList<>(photos);
+                        for (PecAssesOperationPhoto photo : this.images) {
+                            if (photo.getServiceRequestID() == null) {
+                                refreshed.add(photo);
+                            }
+                        }
+                        this.images = refreshed;
+                        imageLiveData.setValue(new ArrayList<>(this.images));
                     });
                 }
             } catch (Exception e) {
