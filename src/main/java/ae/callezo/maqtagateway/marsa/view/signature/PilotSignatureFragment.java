@@ -143,7 +143,10 @@ public class PilotSignatureFragment extends MGBaseFragment implements View.OnCli
                 // outlive the view.
                 viewModel.updatePilotSignature(mSignaturePad.getSignatureBitmap()).observe(this, success -> {
                     MarsaUtility.showToast(mContext, success ? mContext.getString(R.string.saved_signature) : mContext.getString(R.string.save_failed));
-                    // The pad is locked and the pager moves on whether or not the save succeeded.
+                    if (!success) {
+                        return;
+                    }
+                    // The pad is locked and the pager moves on once the save succeeded.
                     mSignaturePad.setEnabled(false);
                     layoutButtons.setVisibility(View.INVISIBLE);
                     // Move to the next page of the signature pager
