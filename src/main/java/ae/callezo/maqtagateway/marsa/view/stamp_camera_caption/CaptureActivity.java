@@ -145,6 +145,9 @@ public class CaptureActivity extends AppCompatActivity {
      * Every capture writes to the same file name, so each new photo overwrites the previous one.
      */
     private void captureImage() {
+        if (imageCapture == null) {
+            return;
+        }
         final File file = new File(
                 getExternalFilesDir(null), "CaptureActivity.jpg");
 
