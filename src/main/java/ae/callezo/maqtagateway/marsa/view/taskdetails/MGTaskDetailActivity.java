@@ -94,8 +94,8 @@ public class MGTaskDetailActivity extends MGBaseActivity {
                 return;
             }
 
-            // A null header is guarded here, but the lines after this block still read task.header
-            // and would throw for a task without a header.
+            // A null header is guarded here and in the lines after this block, so a task without
+            // a header skips the header-based views.
             if (task.header != null) {
                 if (task.otherUserEvents != null) {
                     System.out.println("Devon Other User Events =====> " + task.otherUserEvents.size());
@@ -110,11 +110,13 @@ public class MGTaskDetailActivity extends MGBaseActivity {
             // initViews runs on every task emission, so it resets the layout manager and toolbar
             // each time the task changes.
             initViews();
-            binding.imageAccept.setBackground(MarsaUtility.getBackgroundForStatus(MGTaskDetailActivity.this, task.header.getStatus()));
-            binding.imageAccept.setImageDrawable(MarsaUtility.getDrawableForStatus(MGTaskDetailActivity.this, task.header.getStatus()));
+            if (task.header != null) {
+                binding.imageAccept.setBackground(MarsaUtility.getBackgroundForStatus(MGTaskDetailActivity.this, task.header.getStatus()));
+                binding.imageAccept.setImageDrawable(MarsaUtility.getDrawableForStatus(MGTaskDetailActivity.this, task.header.getStatus()));
+            }
 
             // Update PEC Assessment visibility
-            updatePecAssessmentVisibility(task, task.header.isAssigned());
+            updatePecAssessmentVisibility(task, task.header != null && task.header.isAssigned());
 
         });
 
@@ -126,8 +128,9 @@ public class MGTaskDetailActivity extends MGBaseActivity {
 
             // Visibility is re-evaluated here too, because the menu may arrive after the task and
             // the PEC views must still match the current task.
-            if (taskDetailViewModel.getSelectedTask().getValue() != null) {
-                updatePecAssessmentVisibility(taskDetailViewModel.getSelectedTask().getValue(), taskDetailViewModel.getSelectedTask().getValue().header.isAssigned());
+            Task task = taskDetailViewModel.getSelectedTask().getValue();
+            if (task != null) {
+                updatePecAssessmentVisibility(task, task.header != null && task.header.isAssigned());
             }
         });
 
