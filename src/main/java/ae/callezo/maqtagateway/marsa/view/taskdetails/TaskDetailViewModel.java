@@ -92,11 +92,15 @@ public class TaskDetailViewModel extends AndroidViewModel {
             items = new ArrayList<>();
             // Call is always first and never disabled, so items.get(0) is always valid.
             items.add(new SideMenuItem(MGConstants.sideMenuItem.Call, false));
+            SideMenuItem eventsItem = null;
+            SideMenuItem operationsItem = null;
             if (task.events != null && task.events.size() > 0) {
-                items.add(new SideMenuItem(MGConstants.sideMenuItem.Events, selectedTask.header.isAssigned()));
+                eventsItem = new SideMenuItem(MGConstants.sideMenuItem.Events, selectedTask.header.isAssigned());
+                items.add(eventsItem);
             }
             if (task.operationTeamMap != null) {
-                items.add(new SideMenuItem(MGConstants.sideMenuItem.OperationTeam, selectedTask.header.isAssigned()));
+                operationsItem = new SideMenuItem(MGConstants.sideMenuItem.OperationTeam, selectedTask.header.isAssigned());
+                items.add(operationsItem);
             }
             if (task.photoOperationID != null) {
                 items.add(new SideMenuItem(MGConstants.sideMenuItem.Photos, selectedTask.header.isAssigned()));
@@ -119,22 +123,21 @@ public class TaskDetailViewModel extends AndroidViewModel {
             if(task.freshWaterOperationID != null){
                 items.add(new SideMenuItem(MGConstants.sideMenuItem.FreshWater, selectedTask.header.isAssigned()));
             }
-            // The menu order fixed above decides which index each section lands on, and the
-            // indexes used below depend on it.
+            // The menu order fixed above decides which index each section lands on; the
+            // selection below uses the items kept when they were added.
             sideMenuItems.setValue(items);
             // A default selection is set first; the branch below may replace it straight away.
             selectedSideMenuLivedata.setValue(items.get(0));
 
-            // isOperationsOpen starts false and is set true by updateTask; the index 2 assumes the
-            // third entry is the operations section, which holds only when Events and
-            // OperationTeam were both added.
-            if (isOperationsOpen.getValue()) {
-                selectedSideMenuLivedata.setValue(items.get(2));
-            } else if (openEvents) {
+            // isOperationsOpen starts false and is set true by updateTask; the operations section
+            // is selected only when OperationTeam was added.
+            if (isOperationsOpen.getValue() && operationsItem != null) {
+                selectedSideMenuLivedata.setValue(operationsItem);
+            } else if (openEvents && eventsItem != null) {
                 // postValue is delivered later on the main thread, so observers see the Events
                 // selection before the open-next-event signal.
                 openNextEventLiveData.postValue(true);
-                selectedSideMenuLivedata.setValue(items.get(1));
+                selectedSideMenuLivedata.setValue(eventsItem);
             } else {
                 selectedSideMenuLivedata.setValue(items.get(0));
             }
@@ -205,7 +208,7 @@ public class TaskDetailViewModel extends AndroidViewModel {
 
     /**
      * Marks the operations view as open so that the task emission triggered by this download
-     * selects menu index 2.
+     * selects the operation team section when it exists.
      */
     public void updateTask() {
         isOperationsOpen.setValue(true);
