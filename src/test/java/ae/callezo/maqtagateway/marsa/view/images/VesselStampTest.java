@@ -2,6 +2,7 @@ package ae.callezo.maqtagateway.marsa.view.images;
 
 import static ae.callezo.maqtagateway.marsa.view.images.PhotosTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -103,6 +105,20 @@ public class VesselStampTest extends AppTestBase {
         shadowOf(detail).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("imagePath", picture.getAbsolutePath()));
         waitFor("the submit button", () -> view(R.id.submitStampButton) != null);
         assertNull(view(R.id.noStampTxt));
+    }
+
+    /** With the camera permission refused, the camera screen stays open and its capture button does nothing. */
+    @Test
+    public void captureWithTheCameraRefusedKeepsTheCameraScreen() {
+        openStamp();
+        tap(detail, view(R.id.captureStampButton));
+        CaptureActivity camera = (CaptureActivity) start(shadowOf(detail).getNextStartedActivityForResult().intent);
+        ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("Camera permission is required", ShadowToast.getTextOfLatestToast());
+
+        tap(camera, camera.findViewById(R.id.captureButton));
+        assertFalse(camera.isFinishing());
     }
 
     /** Submit: the success message and the Events screen. */
