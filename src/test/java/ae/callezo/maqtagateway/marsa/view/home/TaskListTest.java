@@ -141,6 +141,22 @@ public class TaskListTest extends AppTestBase {
         assertEquals("an accepted task does not swipe", 0, accepted.findViewById(R.id.foregroundContainer).getLeft());
     }
 
+    /** After a row is rejected, a row below it that is accepted shows the accepted task in its own place. */
+    @Test
+    public void aRowBelowARejectedOneShowsItsAcceptInItsOwnPlace() {
+        MGTaskListActivity list = openAsPilot();
+        View aurora = row(list, 1, "MSC Aurora");
+        swipeLeft(list, aurora);
+        tap(list, aurora.findViewById(R.id.reject_button));
+        waitFor("the rejected row to leave", () -> row(list, 1, "MSC Aurora") == null);
+
+        View gulf = row(list, 1, "Gulf Spirit");
+        swipeLeft(list, gulf);
+        tap(list, gulf.findViewById(R.id.accept_button));
+        waitFor("the answer", () -> "Status changed".equals(alertMessage()));
+        waitFor("the row to show the accepted task", () -> rowTexts(row(list, 1, "Gulf Spirit")).contains("Release"));
+    }
+
     @Test
     public void anOfflineAcceptIsKeptUnsyncedAndSentWhenTheListOpensOnline() throws Exception {
         openAsPilot();
