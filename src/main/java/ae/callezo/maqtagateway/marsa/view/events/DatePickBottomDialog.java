@@ -98,7 +98,7 @@ public class DatePickBottomDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (BottomSheetEventDateBinding) DataBindingUtil
+        binding = DataBindingUtil
                 .inflate(inflater, R.layout.bottom_sheet_event_date, container, false);
         return binding.getRoot();
     }

@@ -416,7 +416,7 @@ public class EventsFragment extends MGBaseFragment {
         newImagesViewModel.getIsStampSaved().observe(getViewLifecycleOwner(), isStampSaved -> {
             // The result is true only when the stored value is Boolean.TRUE. A null value, or a
             // value not yet loaded, counts as no signature.
-            boolean hasSignature = (Boolean) signatureViewModel.getHasRemoteSignature().getValue() == Boolean.TRUE;
+            boolean hasSignature = signatureViewModel.getHasRemoteSignature().getValue() == Boolean.TRUE;
             // Both this observer and the one below fire on every stamp-saved change. This one
             // updates the buttons, and the other decides whether to scroll.
             updateButtonVisibility(hasSignature, isStampSaved);

@@ -204,7 +204,7 @@ public class NewImagesViewModel extends AndroidViewModel {
         if(offlineData != null && offlineData.filePath != null && (new File(offlineData.filePath)).exists()){
             return  offlineData;
         }
-        return (VesselStampOperation) repository.getVesselStamp(serviceRequestId).getValue();
+        return repository.getVesselStamp(serviceRequestId).getValue();
     }
 
     MarsaRepository repository;
