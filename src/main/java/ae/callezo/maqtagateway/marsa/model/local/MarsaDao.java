@@ -411,7 +411,7 @@ public abstract class MarsaDao {
 
     //region SIGNATURE Operaiton
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveSignature(SignatureOperation freshWater);
+    public abstract void saveSignature(SignatureOperation signature);
     @Query("SELECT * FROM SignatureOperation WHERE serviceRequestID = :serviceRequestID LIMIT 1")
     public abstract SignatureOperation getSignature(String serviceRequestID);
     /**
@@ -436,7 +436,7 @@ public abstract class MarsaDao {
 
     //region VESSEL STAMP Operation
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveVesselStamp(VesselStampOperation freshWater);
+    public abstract void saveVesselStamp(VesselStampOperation vesselStamp);
     @Query("SELECT * FROM VesselStampOperation WHERE serviceRequestID = :serviceRequestID LIMIT 1")
     public abstract VesselStampOperation getVesselStamp(String serviceRequestID);
     /**
@@ -487,7 +487,7 @@ public abstract class MarsaDao {
     @Query ("Select * from Feedback where syncingComplete = 0")
     public abstract List<Feedback> getUnSyncedFeedback();
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveFeedback(Feedback freshWater);
+    public abstract void saveFeedback(Feedback feedback);
     @Query("SELECT * FROM Feedback WHERE serviceRequestID = :serviceRequestID LIMIT 1")
     public abstract Feedback getFeedback(String serviceRequestID);
     /**
@@ -572,10 +572,10 @@ public abstract class MarsaDao {
     // ATTACHMENT
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract long savePhotoStamp(StampOperationPhoto freshWater);
+    public abstract long savePhotoStamp(StampOperationPhoto stampPhoto);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void savePhotoStampNew(StampOperationPhoto freshWater);
+    public abstract void savePhotoStampNew(StampOperationPhoto stampPhoto);
 
 
     @Query("SELECT * FROM OperationsForMobile WHERE serviceRequestID = :serviceRequestID")

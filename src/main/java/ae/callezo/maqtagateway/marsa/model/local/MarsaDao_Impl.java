@@ -2929,11 +2929,11 @@ public final class MarsaDao_Impl extends MarsaDao {
   }
 
   @Override
-  public void saveSignature(final SignatureOperation freshWater) {
+  public void saveSignature(final SignatureOperation signature) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSignatureOperation.insert(freshWater);
+      __insertionAdapterOfSignatureOperation.insert(signature);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -3043,11 +3043,11 @@ public final class MarsaDao_Impl extends MarsaDao {
   }
 
   @Override
-  public void saveVesselStamp(final VesselStampOperation freshWater) {
+  public void saveVesselStamp(final VesselStampOperation vesselStamp) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVesselStampOperation.insert(freshWater);
+      __insertionAdapterOfVesselStampOperation.insert(vesselStamp);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -3321,11 +3321,11 @@ public final class MarsaDao_Impl extends MarsaDao {
   }
 
   @Override
-  public void saveFeedback(final Feedback freshWater) {
+  public void saveFeedback(final Feedback feedback) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfFeedback.insert(freshWater);
+      __insertionAdapterOfFeedback.insert(feedback);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -3709,11 +3709,11 @@ public final class MarsaDao_Impl extends MarsaDao {
   }
 
   @Override
-  public long savePhotoStamp(final StampOperationPhoto freshWater) {
+  public long savePhotoStamp(final StampOperationPhoto stampPhoto) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfStampOperationPhoto_1.insertAndReturnId(freshWater);
+      final long _result = __insertionAdapterOfStampOperationPhoto_1.insertAndReturnId(stampPhoto);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -3722,11 +3722,11 @@ public final class MarsaDao_Impl extends MarsaDao {
   }
 
   @Override
-  public void savePhotoStampNew(final StampOperationPhoto freshWater) {
+  public void savePhotoStampNew(final StampOperationPhoto stampPhoto) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfStampOperationPhoto_1.insert(freshWater);
+      __insertionAdapterOfStampOperationPhoto_1.insert(stampPhoto);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
