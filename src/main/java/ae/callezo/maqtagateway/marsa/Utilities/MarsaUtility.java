@@ -259,9 +259,9 @@ public class MarsaUtility {
             return "N/A";
     }
 
-    public static String replaceSpacesWithDoubleSpaces(String str_toCheck) {
-        // This collapses each pair of spaces into one, the reverse of what the name says. Runs of
-        // three or more spaces are shortened but not fully collapsed.
+    public static String replaceDoubleSpacesWithSpaces(String str_toCheck) {
+        // Each pair of spaces becomes one. Runs of three or more spaces are shortened but not
+        // fully collapsed.
         return str_toCheck.replace("  ", " ");
     }
 
@@ -585,10 +585,10 @@ public class MarsaUtility {
      */
     public static int getSizeFromDimen(int valueToConvert, Context mContext) {
         // getDimension already returns pixels, so dividing by density converts back to dp. For
-        // example, 48px at density 3 gives 16. The variable names have the roles reversed.
-        int dp = (int) mContext.getResources().getDimension(valueToConvert);
-        int px = (int) (dp / mContext.getResources().getDisplayMetrics().density);
-        return px;
+        // example, 48px at density 3 gives 16.
+        int px = (int) mContext.getResources().getDimension(valueToConvert);
+        int dp = (int) (px / mContext.getResources().getDisplayMetrics().density);
+        return dp;
     }
 
 
@@ -986,13 +986,11 @@ public class MarsaUtility {
     }
 
     public static Spanned getTwoTextInTwoColors(String line1, String line2) {
-        String firstLine = line1;
-        String secondLine = line2;
         String color;
 
         color = "<font  color=#2B9380><br>";
 
-        return Html.fromHtml(firstLine + color + secondLine + "</font>");
+        return Html.fromHtml(line1 + color + line2 + "</font>");
     }
 
     public static String getBase64String(Bitmap bitmap) {
@@ -1008,9 +1006,8 @@ public class MarsaUtility {
     }
 
     public static Bitmap getBitmapFromBase64(String base64Image) {
-        byte[] decodedString = Base64.decode(base64Image, Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        byte[] decodedBytes = Base64.decode(base64Image, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 
     public static Drawable getDrawableForDirection(Context mContext, TaskHeader.Direction direction) {
