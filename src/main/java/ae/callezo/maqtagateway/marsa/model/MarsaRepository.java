@@ -1164,7 +1164,7 @@ public class MarsaRepository {
 
                     // Retrieve all pics which are not downloaded yet
 
-                    List<OperationPhoto> finishedHeaders = new ArrayList<>();
+                    List<OperationPhoto> finishedPhotos = new ArrayList<>();
                     List<OperationPhoto> photos = localRepository.getEmptyPhotos(taskHeader.serviceRequestID);
                     if (photos.size() == 0) {
                         finishHeaders.add(taskHeader);
@@ -1179,7 +1179,7 @@ public class MarsaRepository {
                             public void onData(BaseResponse<DownloadedImage> downloadedImageBaseResponse) {
                                 // The photo counts as finished even when the download failed. It
                                 // is then saved without content, so the batch still completes.
-                                finishedHeaders.add(f);
+                                finishedPhotos.add(f);
 
                                 if (downloadedImageBaseResponse != null) {
                                     if (downloadedImageBaseResponse.getData() != null) {
@@ -1189,8 +1189,8 @@ public class MarsaRepository {
 
                                 // All photos of the task are written together once the last answer
                                 // is in.
-                                if (finishedHeaders.size() == photos.size()) {
-                                    localRepository.updateImages(finishedHeaders);
+                                if (finishedPhotos.size() == photos.size()) {
+                                    localRepository.updateImages(finishedPhotos);
                                     finishHeaders.add(taskHeader);
                                     if (finishHeaders.size() == 2 * taskHeaders.size())
                                         finishedLiveData.setValue(true);
@@ -1199,7 +1199,7 @@ public class MarsaRepository {
                         });
                     }
 
-                    List<PecAssesOperationPhoto> finishedPecAssessmentHeaders = new ArrayList<>();
+                    List<PecAssesOperationPhoto> finishedPecAssessmentPhotos = new ArrayList<>();
                     List<PecAssesOperationPhoto> pecAssessmentPhotos = localRepository.getEmptyPecAssessmentPhotos(taskHeader.serviceRequestID);
                     if (pecAssessmentPhotos.size() == 0) {
                         finishHeaders.add(taskHeader);
@@ -1212,7 +1212,7 @@ public class MarsaRepository {
                         remoteRepository.getSignature(taskHeader.serviceRequestID, f.getAttachmentID(), new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                             @Override
                             public void onData(BaseResponse<DownloadedImage> downloadedImageBaseResponse) {
-                                finishedPecAssessmentHeaders.add(f);
+                                finishedPecAssessmentPhotos.add(f);
 
                                 if (downloadedImageBaseResponse != null) {
                                     if (downloadedImageBaseResponse.getData() != null) {
@@ -1220,8 +1220,8 @@ public class MarsaRepository {
                                     }
                                 }
 
-                                if (finishedPecAssessmentHeaders.size() == pecAssessmentPhotos.size()) {
-                                    localRepository.updatePecAssessmentImages(finishedPecAssessmentHeaders);
+                                if (finishedPecAssessmentPhotos.size() == pecAssessmentPhotos.size()) {
+                                    localRepository.updatePecAssessmentImages(finishedPecAssessmentPhotos);
                                     finishHeaders.add(taskHeader);
                                     if (finishHeaders.size() == 2 * taskHeaders.size())
                                         finishedLiveData.setValue(true);
@@ -1530,25 +1530,25 @@ public class MarsaRepository {
     /**
      * Saves a feedback item to the local and remote repositories.
      *
-     * @param feedbackRatings The feedback item to be saved.
+     * @param feedback The feedback item to be saved.
      * @return LiveData<Boolean> that emits true once the request has finished.
      */
-    public LiveData<Boolean> saveFeedbackData(Feedback feedbackRatings) {
+    public LiveData<Boolean> saveFeedbackData(Feedback feedback) {
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // The feedback is written locally as unsynced before the upload.
-        localRepository.saveFeedback(feedbackRatings, false, true);
-        remoteRepository.updateFeedback(feedbackRatings, new NetworkResponseListener<BaseResponse>() {
+        localRepository.saveFeedback(feedback, false, true);
+        remoteRepository.updateFeedback(feedback, new NetworkResponseListener<BaseResponse>() {
             @Override
             public void onData(BaseResponse response) {
                 if (response != null && response.isSuccess()) {
-                    localRepository.updateFeedbackAsSynced(feedbackRatings);
+                    localRepository.updateFeedbackAsSynced(feedback);
                 }
                 liveData.setValue(true);
             }
 
             @Override
             public void onTokenRefreshed() {
-                remoteRepository.updateFeedback(feedbackRatings, this);
+                remoteRepository.updateFeedback(feedback, this);
             }
         });
         return liveData;
@@ -1741,10 +1741,10 @@ public class MarsaRepository {
                                     // The stored record is read back, marked synced and given the
                                     // first returned attachment ID, so a later download can
                                     // restore the image and the sync does not upload it again.
-                                    MasterSignatureOperation pilotSignature = localRepository.getMasterSignature(serviceRequestID);
-                                    pilotSignature.attachmentID = data.getAttachments()[0].getID();
-                                    pilotSignature.isSynced = true;
-                                    localRepository.updateMasterSignature(pilotSignature);
+                                    MasterSignatureOperation masterSignature = localRepository.getMasterSignature(serviceRequestID);
+                                    masterSignature.attachmentID = data.getAttachments()[0].getID();
+                                    masterSignature.isSynced = true;
+                                    localRepository.updateMasterSignature(masterSignature);
                                     LogUtils.Log("Uploaded master signature successfully");
                                 }
                             }
