@@ -1174,7 +1174,7 @@ public class MarsaRepository {
                     } else LogUtils.Log("Downloading pics of  " + taskHeader.serviceRequestID);
 
                     for (OperationPhoto f : photos) {
-                        remoteRepository.getSignature(taskHeader.serviceRequestID, f.getAttachmentID(), new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
+                        remoteRepository.getAttachment(taskHeader.serviceRequestID, f.getAttachmentID(), new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                             @Override
                             public void onData(BaseResponse<DownloadedImage> downloadedImageBaseResponse) {
                                 // The photo counts as finished even when the download failed. It
@@ -1209,7 +1209,7 @@ public class MarsaRepository {
                     } else LogUtils.Log("Downloading pics of  " + taskHeader.serviceRequestID);
 
                     for (PecAssesOperationPhoto f : pecAssessmentPhotos) {
-                        remoteRepository.getSignature(taskHeader.serviceRequestID, f.getAttachmentID(), new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
+                        remoteRepository.getAttachment(taskHeader.serviceRequestID, f.getAttachmentID(), new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                             @Override
                             public void onData(BaseResponse<DownloadedImage> downloadedImageBaseResponse) {
                                 finishedPecAssessmentPhotos.add(f);
@@ -1260,7 +1260,7 @@ public class MarsaRepository {
             finishedLiveData.setValue(true);
         for (OperationPhoto photo : photos) {
             LogUtils.Log("Downloading attachment id " + photo.getAttachmentID());
-            remoteRepository.getSignature(photo.getServiceRequestID(), photo.getAttachmentID(), new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
+            remoteRepository.getAttachment(photo.getServiceRequestID(), photo.getAttachmentID(), new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                 @Override
                 public void onData(BaseResponse<DownloadedImage> item) {
                     // Every answer is counted, success or not, so the final check is reached even
@@ -1823,7 +1823,7 @@ public class MarsaRepository {
         // attachment. Otherwise the local record, or null, is returned as is.
         if (signatureOperation != null && signatureOperation.uri == null && signatureOperation.attachmentID != null) {
 
-            remoteRepository.getSignature(serviceRequestID, signatureOperation.attachmentID, new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
+            remoteRepository.getAttachment(serviceRequestID, signatureOperation.attachmentID, new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                 @Override
                 public void onData(BaseResponse<DownloadedImage> item) {
 
@@ -1864,7 +1864,7 @@ public class MarsaRepository {
 
         if (vesselStampOperation != null && vesselStampOperation.uri == null && vesselStampOperation.attachmentID != null) {
 
-            remoteRepository.getSignature(serviceRequestID, vesselStampOperation.attachmentID, new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
+            remoteRepository.getAttachment(serviceRequestID, vesselStampOperation.attachmentID, new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                 @Override
                 public void onData(BaseResponse<DownloadedImage> item) {
 
@@ -1889,7 +1889,7 @@ public class MarsaRepository {
         StampOperationPhoto stampOperationPhoto = localRepository.getOperationStampPhoto(serviceRequestID);
         // The remote download is used only when no local URI exists and an attachment ID is known.
         if ((stampOperationPhoto != null) && (stampOperationPhoto.getUri() == null) && (stampOperationPhoto.getAttachmentID() != null)) {
-            remoteRepository.getSignature(
+            remoteRepository.getAttachment(
                     serviceRequestID,
                     stampOperationPhoto.getAttachmentID(),
                     new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
@@ -2093,7 +2093,7 @@ public class MarsaRepository {
                 (signatureOperation.uri == null || !new File(signatureOperation.filePath).exists()) &&
                 signatureOperation.attachmentID != null) {
 
-            remoteRepository.getSignature(serviceRequestID, signatureOperation.attachmentID, new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
+            remoteRepository.getAttachment(serviceRequestID, signatureOperation.attachmentID, new NetworkResponseListener<BaseResponse<DownloadedImage>>() {
                 @Override
                 public void onData(BaseResponse<DownloadedImage> item) {
 
@@ -2110,7 +2110,7 @@ public class MarsaRepository {
 
                 @Override
                 public void onTokenRefreshed() {
-                    remoteRepository.getSignature(serviceRequestID, signatureOperation.attachmentID, this);
+                    remoteRepository.getAttachment(serviceRequestID, signatureOperation.attachmentID, this);
                 }
             });
         } else {

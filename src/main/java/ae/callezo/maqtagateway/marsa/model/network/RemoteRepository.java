@@ -344,8 +344,8 @@ public class RemoteRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody pec = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        service.uploadSignatureImage(sourceApp, filePart, serviceRequestID, operationID, pec)
+        RequestBody operationData = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        service.uploadSignatureImage(sourceApp, filePart, serviceRequestID, operationID, operationData)
                 .enqueue(new NetworkResponseCallBack<>(mContext, listener));
     }
 
@@ -397,10 +397,10 @@ public class RemoteRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody pecTime = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        RequestBody operationData = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         service.uploadPecAssessment(sourceApp, filesPart,
                         pecOperationPhotosToUpload.get(0).getServiceRequestID(),
-                        pecOperationPhotosToUpload.get(0).getOperationID(), pecTime)
+                        pecOperationPhotosToUpload.get(0).getOperationID(), operationData)
                 .enqueue(new NetworkResponseCallBack<>(mContext, listener));
     }
 
@@ -488,10 +488,10 @@ public class RemoteRepository {
         return filePart;
     }
 
-    public void getSignature(String serviceRequestID, String attachmentID,
+    public void getAttachment(String serviceRequestID, String attachmentID,
                              final NetworkResponseListener<BaseResponse<DownloadedImage>> listener) {
-        LogUtils.Log(TAG ,  "getSignature: RemoteRepository getSignature serviceRequestID" + serviceRequestID);
-        LogUtils.Log(TAG, "getSignature: RemoteRepository getSignature attachmentID" + attachmentID);
+        LogUtils.Log(TAG ,  "getAttachment: RemoteRepository getAttachment serviceRequestID" + serviceRequestID);
+        LogUtils.Log(TAG, "getAttachment: RemoteRepository getAttachment attachmentID" + attachmentID);
 
         service.getPhoto(serviceRequestID, attachmentID)
                 .enqueue(new NetworkResponseCallBack<>(mContext, listener));

@@ -81,7 +81,7 @@ public interface ServiceInterface {
      */
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> uploadImage(@Part("source") RequestBody requestBodyEquipmentStatus, @Part MultipartBody.Part picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID);
+    Call<BaseResponse<UploadResponse>> uploadImage(@Part("source") RequestBody source, @Part MultipartBody.Part picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID);
 
 
     /**
@@ -89,7 +89,7 @@ public interface ServiceInterface {
      */
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> uploadPecAssessment(@Part("source") RequestBody requestBodyEquipmentStatus, @Part MultipartBody.Part picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID, @Part("operationData") RequestBody pecAssessment);
+    Call<BaseResponse<UploadResponse>> uploadPecAssessment(@Part("source") RequestBody source, @Part MultipartBody.Part picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID, @Part("operationData") RequestBody pecAssessment);
 
 
     /**
@@ -97,27 +97,27 @@ public interface ServiceInterface {
      */
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> uploadPecAssessment(@Part("source") RequestBody requestBodyEquipmentStatus, @Part List<MultipartBody.Part> picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID, @Part("operationData") RequestBody pecAssessment);
+    Call<BaseResponse<UploadResponse>> uploadPecAssessment(@Part("source") RequestBody source, @Part List<MultipartBody.Part> picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID, @Part("operationData") RequestBody pecAssessment);
 
 
 
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> uploadSignatureImage(@Part("source") RequestBody requestBodyEquipmentStatus, @Part MultipartBody.Part signature, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID, @Part("operationData") RequestBody signatureOperationData);
+    Call<BaseResponse<UploadResponse>> uploadSignatureImage(@Part("source") RequestBody source, @Part MultipartBody.Part signature, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID, @Part("operationData") RequestBody signatureOperationData);
 
 
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> uploadVesselStampImage(@Part("source") RequestBody requestBodyMissionMode, @Part MultipartBody.Part picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID);
+    Call<BaseResponse<UploadResponse>> uploadVesselStampImage(@Part("source") RequestBody source, @Part MultipartBody.Part picture, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID);
 
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> uploadPilotSignatureImage(@Part("source") RequestBody requestBodyMissionMode, @Part MultipartBody.Part signature, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID);
+    Call<BaseResponse<UploadResponse>> uploadPilotSignatureImage(@Part("source") RequestBody source, @Part MultipartBody.Part signature, @Path("servicerequestID") String serviceID, @Path("operationID") String operationID);
 
 
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> updatePhotos(@Part("source") RequestBody requestBodyEquipmentStatus, @Part List<MultipartBody.Part> files, @Path("servicerequestID") String serviceRequestID, @Path("operationID") String operationID);
+    Call<BaseResponse<UploadResponse>> updatePhotos(@Part("source") RequestBody source, @Part List<MultipartBody.Part> files, @Path("servicerequestID") String serviceRequestID, @Path("operationID") String operationID);
 
     /**
      * Attachment ids are sent in a POST body, not as a DELETE request.
@@ -128,7 +128,7 @@ public interface ServiceInterface {
 
     @Multipart
     @POST("service/{servicerequestID}/operation/{operationID}")
-    Call<BaseResponse<UploadResponse>> updatePecAssessmentPhotos(@Part("source") RequestBody requestBodyEquipmentStatus, @Part List<MultipartBody.Part> files, @Path("servicerequestID") String serviceRequestID, @Path("operationID") String operationID, @Part("operationData") RequestBody pecAssessment);
+    Call<BaseResponse<UploadResponse>> updatePecAssessmentPhotos(@Part("source") RequestBody source, @Part List<MultipartBody.Part> files, @Path("servicerequestID") String serviceRequestID, @Path("operationID") String operationID, @Part("operationData") RequestBody pecAssessment);
 
     @POST("service/{servicerequestID}/operation/attachment")
     Call<BaseResponse> deletePecAssessmentPhotos(@Path("servicerequestID") String serviceRequestID, @Body AttachmentIdsContainer deletedPhotoIDs);
