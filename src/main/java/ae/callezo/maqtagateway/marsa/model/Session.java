@@ -39,7 +39,7 @@ public class Session {
 
  private static final String USER_NAME = "user_name";
  private static final String FULL_NAME = "fullname";
- private static final String TAKEN = "token";
+ private static final String TOKEN = "token";
  private static final String REFRESH_TOKEN = "refresh_token";
  private static final String GROUP_NAME = "group_name";
 
@@ -68,7 +68,7 @@ public class Session {
           new PeriodicWorkRequest.Builder(OnlineStatusWorker.class, 15, TimeUnit.MINUTES)
                   .build();
   ArrayList<Config> configArrayList = new ArrayList<>();
-  configArrayList.add(new Config(TAKEN, token));
+  configArrayList.add(new Config(TOKEN, token));
   configArrayList.add(new Config(REFRESH_TOKEN, refreshToken));
   configArrayList.add(new Config(USER_NAME, username));
   configArrayList.add(new Config(GROUP_NAME, groupName));
@@ -84,7 +84,7 @@ public class Session {
   */
  public void writeTokens(String token, String refresh) {
   ArrayList<Config> configArrayList = new ArrayList<>();
-  configArrayList.add(new Config(TAKEN, token));
+  configArrayList.add(new Config(TOKEN, token));
   configArrayList.add(new Config(REFRESH_TOKEN, refresh));
   repository.saveConfig(configArrayList);
  }
@@ -104,7 +104,7 @@ public class Session {
  }
 
  public String getToken() {
-  return this.repository.getConfigValue(TAKEN);
+  return this.repository.getConfigValue(TOKEN);
  }
 
  public String getRefresh() {
@@ -116,17 +116,17 @@ public class Session {
   * rows.
   */
  public boolean isLoggedIn() {
-  return !MarsaUtility.isEmpty(this.repository.getConfigValue(TAKEN));
+  return !MarsaUtility.isEmpty(this.repository.getConfigValue(TOKEN));
  }
 
  public boolean isEquipmentUser() {
   LogUtils.Log(this.repository.getConfigValue(GROUP_NAME));
   String gName = this.repository.getConfigValue(GROUP_NAME);
   if (gName != null) {
-   boolean iTub = gName.contains("MOB-TUG-AP");
-   boolean iSkip = gName.contains("MOB-SKP-AP");
+   boolean isTugMaster = gName.contains("MOB-TUG-AP");
+   boolean isSkipper = gName.contains("MOB-SKP-AP");
    // Non-short-circuit OR; both contains checks always run, with the same result as ||.
-   return iTub | iSkip;
+   return isTugMaster | isSkipper;
   } else {
    return false;
   }
@@ -175,7 +175,7 @@ public class Session {
   if (workId != null) {
    WorkManager.getInstance(mContext).cancelWorkById(UUID.fromString(workId));
   }
-  this.repository.deleteConfig(TAKEN);
+  this.repository.deleteConfig(TOKEN);
   this.repository.clearAllRequests();
   // The new-task flag is needed because mContext may not be an Activity; clear-task removes the
   // back stack.
