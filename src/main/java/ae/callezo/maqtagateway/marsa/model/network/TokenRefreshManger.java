@@ -27,7 +27,7 @@ public class TokenRefreshManger {
         return instance;
     }
 
-    private void TokenRefreshManager() {
+    private TokenRefreshManger() {
 
     }
 
