@@ -75,14 +75,14 @@ public class BerthPlanningFragment extends MGBaseFragment {
             showLoading();
             // Saves the object bound to the layout, so whatever edits the binding has written back
             // into it are what gets validated.
-            BerthPlanning newCall = binding.getBerth();
-            if (newCall == null) {
+            BerthPlanning berthPlanning = binding.getBerth();
+            if (berthPlanning == null) {
                 hideLoading();
                 return;
             }
 
             AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.berth_title), "User submitted berth details", AnalytcisManager.EventType.SUBMIT);
-            mViewModel.saveBerth(newCall).observe(getViewLifecycleOwner(), result -> {
+            mViewModel.saveBerth(berthPlanning).observe(getViewLifecycleOwner(), result -> {
                 MarsaUtility.showToast(mContext, result ? mContext.getString(R.string.saved_berth) : mContext.getString(R.string.save_failed));
                 // On failure the button stays disabled; focusing a field again re-enables it.
                 if (!result) setSaveButtonEnabled(false);

@@ -60,7 +60,7 @@ public class EventsFragment extends MGBaseFragment {
     private SignatureViewModel signatureViewModel;
     private NewImagesViewModel newImagesViewModel;
     private TaskDetailViewModel taskDetailViewModel;
-    NoScrollExListView otherUserEventsRecyclerView;
+    NoScrollExListView otherUserEventsListView;
     private static final String ARG_STAMP_SAVED = "stampSaved";
     private static final int REQUEST_CAPTURE_STAMP = 1;
     private static final int REQUEST_GENERATE_TIMESHEET = 2;private NetworkMonitor networkMonitor;
@@ -110,7 +110,7 @@ public class EventsFragment extends MGBaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.events_fragment, container, false);
 
         initRecyclerView();
-        initOtherUserEventsRecyclerView();
+        initOtherUserEventsListView();
         binding.addSignatureBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -472,7 +472,7 @@ public class EventsFragment extends MGBaseFragment {
         mViewModel.getOtherUserEvents().observe(getViewLifecycleOwner(), otherUserEvents -> {
             if (otherUserEventsAdapter == null) {
                 otherUserEventsAdapter = new OtherUserEventsAdapter(otherUserEvents, mViewModel, getActivity());
-                otherUserEventsRecyclerView.setAdapter(otherUserEventsAdapter);
+                otherUserEventsListView.setAdapter(otherUserEventsAdapter);
             } else {
                 otherUserEventsAdapter.notifyDataSetChanged();
             }
@@ -686,10 +686,10 @@ public class EventsFragment extends MGBaseFragment {
             // adapter's groups.
             return !mViewModel.otherUserEventList.get(groupPosition).status.equalsIgnoreCase("Assigned");
         }
-    private void initOtherUserEventsRecyclerView() {
-        otherUserEventsRecyclerView = binding.recyclerOtherUserEvents;
+    private void initOtherUserEventsListView() {
+        otherUserEventsListView = binding.recyclerOtherUserEvents;
 
-        otherUserEventsRecyclerView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+        otherUserEventsListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v,
                                         int groupPosition, long id) {
@@ -722,7 +722,7 @@ public class EventsFragment extends MGBaseFragment {
             }
         });
 
-        otherUserEventsRecyclerView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
+        otherUserEventsListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             // A value of -1 means no group has been expanded yet. After that it holds the group
             // most recently opened, so opening another group collapses it first.
             private int lastExpandedPosition = -1;
@@ -730,22 +730,22 @@ public class EventsFragment extends MGBaseFragment {
             @Override
             public void onGroupExpand(int groupPosition) {
                 if (lastExpandedPosition != -1 && groupPosition != lastExpandedPosition) {
-                    otherUserEventsRecyclerView.collapseGroup(lastExpandedPosition);
+                    otherUserEventsListView.collapseGroup(lastExpandedPosition);
                 }
                 lastExpandedPosition = groupPosition;
             }
         });
 
-        otherUserEventsRecyclerView.setOnGroupCollapseListener(new ExpandableListView.OnGroupCollapseListener() {
+        otherUserEventsListView.setOnGroupCollapseListener(new ExpandableListView.OnGroupCollapseListener() {
             @Override
             public void onGroupCollapse(int groupPosition) {
                 // Reset the list height to wrap its content
-                ViewGroup.LayoutParams params = otherUserEventsRecyclerView.getLayoutParams();
+                ViewGroup.LayoutParams params = otherUserEventsListView.getLayoutParams();
                 // Resetting the height to WRAP_CONTENT after a collapse lets the list shrink again
                 // inside the outer scroll view, instead of keeping the space the expanded children
                 // took.
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                otherUserEventsRecyclerView.setLayoutParams(params);
+                otherUserEventsListView.setLayoutParams(params);
             }
         });
     }

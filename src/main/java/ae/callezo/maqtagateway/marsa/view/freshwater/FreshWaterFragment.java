@@ -185,9 +185,9 @@ public class FreshWaterFragment extends MGBaseFragment {
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
 
         if (editText == binding.actualStartDate) {
-            Date startDate = MarsaUtility.getDateFromAppFormat(binding.actualEndDate.getText().toString());
-            if (startDate != null)
-                datePickerDialog.getDatePicker().setMaxDate(startDate.getTime());
+            Date endDate = MarsaUtility.getDateFromAppFormat(binding.actualEndDate.getText().toString());
+            if (endDate != null)
+                datePickerDialog.getDatePicker().setMaxDate(endDate.getTime());
         }
 
         datePickerDialog.show();

@@ -128,11 +128,11 @@ public class FreshWaterViewModel extends BaseViewModel {
         return data;
     }
 
-    public void setDate(String fromDate, boolean isStartDate) {
+    public void setDate(String date, boolean isStartDate) {
         if (isStartDate) {
-            freshWater.actualStartData = MarsaUtility.convertDateFromAppToServerFormat(fromDate);
+            freshWater.actualStartData = MarsaUtility.convertDateFromAppToServerFormat(date);
         } else{
-            freshWater.actualEndDate = MarsaUtility.convertDateFromAppToServerFormat(fromDate);
+            freshWater.actualEndDate = MarsaUtility.convertDateFromAppToServerFormat(date);
         }
 
 

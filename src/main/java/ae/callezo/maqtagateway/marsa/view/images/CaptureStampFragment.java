@@ -432,17 +432,17 @@ public class CaptureStampFragment extends MGBaseFragment implements OnNavigateTo
         LogUtils.Log(TAG, "Starting stamp submission...");
 
         try {
-            File outputDir = new File(getContext().getCacheDir(), "stamp_submit.jpg");
+            File outputFile = new File(getContext().getCacheDir(), "stamp_submit.jpg");
             // decodeFile returns null for an unreadable file. The compress call then throws, and
             // the error dialog below handles it.
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            FileOutputStream fos = new FileOutputStream(outputDir);
+            FileOutputStream fos = new FileOutputStream(outputFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
 
             LogUtils.Log(TAG, "File prepared, calling onCaptureStampResult...");
-            imagesViewModel.updateVesselStamp(outputDir)
+            imagesViewModel.updateVesselStamp(outputFile)
                     .observe(getViewLifecycleOwner(), success -> {
                         LogUtils.Log(TAG, "Submission result: " + success);
 

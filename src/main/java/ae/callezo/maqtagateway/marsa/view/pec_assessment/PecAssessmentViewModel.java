@@ -390,11 +390,11 @@ public class PecAssessmentViewModel extends AndroidViewModel {
      * only while the returned LiveData is observed, so the save result is seen only by an
      * observer.
      */
-    public LiveData<Boolean> onCapturePecAssessmentResult(File pecAssessmentImagePath, String status) {
+    public LiveData<Boolean> onCapturePecAssessmentResult(File pecAssessmentFile, String status) {
         MutableLiveData<Boolean> completionLiveData = new MutableLiveData<>();
 
         LogUtils.Log("SubmitPECASSESSMENT", "======================== onCapturePecAssessmentResult view model  ============================================= ");
-        if (pecAssessmentImagePath == null || !pecAssessmentImagePath.exists()) {
+        if (pecAssessmentFile == null || !pecAssessmentFile.exists()) {
             LogUtils.Log("MGDialogFragment", "File is null or doesn't exist");
             completionLiveData.setValue(false);
             return completionLiveData;
@@ -408,7 +408,7 @@ public class PecAssessmentViewModel extends AndroidViewModel {
 
         // The path is captured here so the background refresh can remove the matching temp entry
         // from images.
-        String filePath = pecAssessmentImagePath.getAbsolutePath();
+        String filePath = pecAssessmentFile.getAbsolutePath();
         LogUtils.Log("SubmitPECASSESSMENT", "onCapturePecAssessmentResult view model status: " + status);
         LogUtils.Log("SubmitPECASSESSMENT", "onCapturePecAssessmentResult view model pecAssessmentOperationID: " + pecAssessmentOperationID);
         LogUtils.Log("SubmitPECASSESSMENT", "onCapturePecAssessmentResult view model serviceRequestID: " + serviceRequestID);
@@ -417,7 +417,7 @@ public class PecAssessmentViewModel extends AndroidViewModel {
         // A null result from the repository means the save failed and maps to false. A non-null
         // result also triggers a refresh of the photo list.
         return Transformations.map(
-                repository.savePecAssessment(pecAssessmentImagePath, serviceRequestID, pecAssessmentOperationID,status),
+                repository.savePecAssessment(pecAssessmentFile, serviceRequestID, pecAssessmentOperationID,status),
                 (Function1<PecAssesOperationPhoto, Boolean>) result -> {
                     if (result != null) {
                         // Update PEC assessment info
@@ -457,13 +457,13 @@ public class PecAssessmentViewModel extends AndroidViewModel {
                             }
                         }).start();
                         LogUtils.Log("SubmitPECASSESSMENT", "  === ========== onCapturePecAssessmentResult view model Backend upload successful for =============: file name" +
-                                pecAssessmentImagePath.getName());
+                                pecAssessmentFile.getName());
                         LogUtils.Log("SubmitPECASSESSMENT", "  === ========== onCapturePecAssessmentResult view model Backend upload successful for =============: getAbsolutePath " +
-                                pecAssessmentImagePath.getAbsolutePath());
-                        LogUtils.Log("SubmitPECASSESSMENT", "Backend upload successful for: " + pecAssessmentImagePath.getName());
+                                pecAssessmentFile.getAbsolutePath());
+                        LogUtils.Log("SubmitPECASSESSMENT", "Backend upload successful for: " + pecAssessmentFile.getName());
                         return true;
                     } else {
-                        LogUtils.Log("SubmitPECASSESSMENT", "Backend upload failed for: " + pecAssessmentImagePath.getName());
+                        LogUtils.Log("SubmitPECASSESSMENT", "Backend upload failed for: " + pecAssessmentFile.getName());
                         return false;
                     }
                 }
