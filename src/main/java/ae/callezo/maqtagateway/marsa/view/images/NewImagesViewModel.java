@@ -33,11 +33,11 @@ public class NewImagesViewModel extends AndroidViewModel {
     private final MutableLiveData<Boolean> isStampSaved = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> hasRemoteStamp = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> hasAnyStamp = new MutableLiveData<>(false);
-    private final MutableLiveData<Bitmap> likePilotSignature = new MutableLiveData<>();
+    private final MutableLiveData<Bitmap> stampPicture = new MutableLiveData<>();
     private boolean isLoading = false;
     private final Handler mainHandler;
 
-    private StampOperationPhoto likeOperationSignature;
+    private StampOperationPhoto stampPhoto;
     private boolean hasVesselStamp=false;
     private final MutableLiveData<Bitmap> vesselStamp  = new MutableLiveData<>();
     private VesselStampOperation vesselStampOperation;
@@ -81,9 +81,9 @@ public class NewImagesViewModel extends AndroidViewModel {
         return hasRemoteStamp;
     }
 
-    public LiveData<Bitmap> getLikeSignature(Task task){
+    public LiveData<Bitmap> getStampPicture(Task task){
         // Registers a new permanent observer on every call. Each call returns the same
-        // likePilotSignature, so all callers see the latest posted bitmap.
+        // stampPicture, so all callers see the latest posted bitmap.
         repository.getStampPicture(task.header.serviceRequestID
         ).observeForever(stampOperationPhoto -> {
             // When the record, uri, path or file is missing, a fresh StampOperationPhoto is
@@ -93,38 +93,38 @@ public class NewImagesViewModel extends AndroidViewModel {
                 if (stampOperationPhoto.filePath != null) {
                     File photoFile = new File(stampOperationPhoto.filePath);
                     if (photoFile.exists()) {
-                        likeOperationSignature = stampOperationPhoto;
+                        stampPhoto = stampOperationPhoto;
                         Bitmap stamp = BitmapFactory.decodeFile(stampOperationPhoto.filePath);
-                        likePilotSignature.postValue(stamp);
+                        stampPicture.postValue(stamp);
                     } else {
                         //Image has uri but the image file does not exists
-                        likeOperationSignature = new StampOperationPhoto();
-                        likeOperationSignature.setServiceRequestID(task.header.serviceRequestID);
-                        likeOperationSignature.setOperationID(task.signatureOperationID);
-                        likePilotSignature.postValue(null);
+                        stampPhoto = new StampOperationPhoto();
+                        stampPhoto.setServiceRequestID(task.header.serviceRequestID);
+                        stampPhoto.setOperationID(task.signatureOperationID);
+                        stampPicture.postValue(null);
                     }
                 }else {
-                    likeOperationSignature = new StampOperationPhoto();
-                    likeOperationSignature.setServiceRequestID(task.header.serviceRequestID);
-                    likeOperationSignature.setOperationID(task.signatureOperationID);
-                    likePilotSignature.postValue(null);
+                    stampPhoto = new StampOperationPhoto();
+                    stampPhoto.setServiceRequestID(task.header.serviceRequestID);
+                    stampPhoto.setOperationID(task.signatureOperationID);
+                    stampPicture.postValue(null);
                 }
             } else {
-                likeOperationSignature = new StampOperationPhoto();
-                likeOperationSignature.setServiceRequestID(task.header.serviceRequestID);
-                likeOperationSignature.setOperationID(task.signatureOperationID);
-                likePilotSignature.postValue(null);
+                stampPhoto = new StampOperationPhoto();
+                stampPhoto.setServiceRequestID(task.header.serviceRequestID);
+                stampPhoto.setOperationID(task.signatureOperationID);
+                stampPicture.postValue(null);
             }
         });
-        return likePilotSignature;
+        return stampPicture;
     }
 
     //---Vessel----
     private void updateRemoteVesselStatus(){
-        setRemoteSignatureAvailable(hasVesselStamp);
+        setRemoteVesselStampAvailable(hasVesselStamp);
     }
     public LiveData<Bitmap> getVesselStamp(Task task) {
-        // Same pattern as getLikeSignature. hasVesselStamp is true only when the record has a uri
+        // Same pattern as getStampPicture. hasVesselStamp is true only when the record has a uri
         // and a path, and the file exists on disk.
         repository.getVesselStamp(task.header.serviceRequestID).observeForever(vesselStampOperation -> {
             if (vesselStampOperation != null && vesselStampOperation.uri != null && vesselStampOperation.filePath != null) {
@@ -133,7 +133,7 @@ public class NewImagesViewModel extends AndroidViewModel {
                 if (photoFile.exists()) {
                     LogUtils.Log(TAG, "File exists: " + vesselStampOperation.filePath);
                     hasVesselStamp = true;
-                    // setRemoteSignatureAvailable uses setValue, so this observer must be
+                    // setRemoteVesselStampAvailable uses setValue, so this observer must be
                     // delivered on the main thread.
                     updateRemoteVesselStatus();
                     this.vesselStampOperation = vesselStampOperation;
@@ -161,7 +161,7 @@ public class NewImagesViewModel extends AndroidViewModel {
         });
         return vesselStamp;
     }
-    public void setRemoteSignatureAvailable(boolean remote){
+    public void setRemoteVesselStampAvailable(boolean remote){
         hasRemoteVessel.setValue(remote);
     }
     public  LiveData<Boolean> updateVesselStamp(File stamp){
