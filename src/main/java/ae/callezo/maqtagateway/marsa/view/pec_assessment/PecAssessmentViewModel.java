@@ -42,7 +42,7 @@ public class PecAssessmentViewModel extends AndroidViewModel {
     /**
      * The cap counts submitted and temp photos together; see getRemainingImageSlots.
      */
-    private static final int MAX_TOTAL_IMAGES = 10;
+    static final int MAX_TOTAL_IMAGES = 10;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     public MutableLiveData<Uri> openViewerLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> selectModeLiveData = new MutableLiveData<>();

@@ -138,7 +138,7 @@ public class PerAssessmentFragment extends MGBaseFragment {
 
     private void openFilePicker() {
         if (!pecAssessmentViewModel.canAddMoreImages(1)) {
-            MarsaUtility.showToast(mContext, String.format(mContext.getString(R.string.max_count_error), Integer.valueOf(10)));
+            MarsaUtility.showToast(mContext, String.format(mContext.getString(R.string.max_count_error), PecAssessmentViewModel.MAX_TOTAL_IMAGES));
             return;
         }
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -170,7 +170,7 @@ public class PerAssessmentFragment extends MGBaseFragment {
         }
         // A pick that would go past the cap of 10 files is rejected as a whole.
         if (!pecAssessmentViewModel.canAddMoreImages(uris.size())) {
-            MarsaUtility.showToast(mContext, String.format(mContext.getString(R.string.max_count_error), Integer.valueOf(10)));
+            MarsaUtility.showToast(mContext, String.format(mContext.getString(R.string.max_count_error), PecAssessmentViewModel.MAX_TOTAL_IMAGES));
             return;
         }
 

@@ -41,7 +41,6 @@ public class MGTaskListPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Fixed at two, matching the length of TAB_TITLES.
-        return 2;
+        return TAB_TITLES.length;
     }
 }
