@@ -100,11 +100,9 @@ public class PdfViewerActivity extends AppCompatActivity {
 
         // Upload the Pilot Timesheet PDF File
         submitButton.setOnClickListener(submitButtonView -> {
-            // Get Service Request ID
-            String serviceID = serviceRequestID;
             // serviceRequestID is captured from onCreate, so this check repeats the same result on
             // every click.
-            if (serviceID == null || serviceID.isEmpty()) {
+            if (serviceRequestID == null || serviceRequestID.isEmpty()) {
                 Toast.makeText(PdfViewerActivity.this, "Invalid Service Request ID", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -129,7 +127,7 @@ public class PdfViewerActivity extends AppCompatActivity {
                     .setPositiveButton("Yes", (dialog, which) -> {
                         // Each confirmed "Yes" starts a new upload and a new observer; tapping
                         // submit twice can upload twice.
-                        pilotTimesheetPDFViewModel.uploadPilotTimesheet(serviceID, fileToUpload)
+                        pilotTimesheetPDFViewModel.uploadPilotTimesheet(serviceRequestID, fileToUpload)
                                 .observe(PdfViewerActivity.this, result -> {
                                     switch (result.getStatus()) {
                                         case SUCCESS:

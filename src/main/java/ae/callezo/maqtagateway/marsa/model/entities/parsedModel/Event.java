@@ -156,7 +156,6 @@ public class Event {
      */
     public static List<Event> JsonToList(String json) {
         Type type = new TypeToken<List<Event>>() {}.getType();
-        List<Event> recentSearches = new Gson().fromJson(json, type);
-        return recentSearches;
+        return new Gson().fromJson(json, type);
     }
 }

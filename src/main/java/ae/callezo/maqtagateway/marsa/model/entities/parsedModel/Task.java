@@ -418,9 +418,9 @@ public class Task {
      * This builds one photo entry per attachment id, but the list is not stored anywhere. A null
      * id list throws.
      */
-    public void setPecAssessment(List<String> attachmentID, String operationID, String serviceRequestID) {
+    public void setPecAssessment(List<String> attachmentIDs, String operationID, String serviceRequestID) {
         List<PecAssesOperationPhoto> photoAttachments = new ArrayList<>();
-        for (String id : attachmentID) {
+        for (String id : attachmentIDs) {
             PecAssesOperationPhoto photo = new PecAssesOperationPhoto();
             photo.setAttachmentID(id);
             photo.setOperationID(operationID);
@@ -428,9 +428,9 @@ public class Task {
             photoAttachments.add(photo);
         }
         pecAssessmentOperationID = operationID;
-        pecAssessmentAttachmentIDs = attachmentID;
+        pecAssessmentAttachmentIDs = attachmentIDs;
         LogUtils.Log(TAG, "Stamp operationID: " + operationID);
-        LogUtils.Log(TAG, "Stamp attachmentID: " + attachmentID);
+        LogUtils.Log(TAG, "Stamp attachmentID: " + attachmentIDs);
     }
 
     public void setBerthing(BerthData berthData, String operationID, String serviceRequestID, boolean readonly) {
