@@ -378,7 +378,7 @@ public class MarsaRepository {
                         if (response != null && response.isSuccess()) {
                             // On success the whole team list is saved as synced, not just the
                             // trainee pilot entry that was uploaded.
-                            localRepository.saveTraineePilot(unsyncedOperationTeamList, true);
+                            localRepository.saveOperationTeam(unsyncedOperationTeamList, true);
                         }
                         tracker.itemCompleted();
                     }
@@ -1507,13 +1507,13 @@ public class MarsaRepository {
         MutableLiveData<Boolean> savedLiveData = new MutableLiveData<>();
         // The team list is stored unsynced before the remote call, so it is retried by the sync
         // stage if the call fails.
-        localRepository.saveTraineePilot(operationTeamList, false);
+        localRepository.saveOperationTeam(operationTeamList, false);
         remoteRepository.updateTraineePilot(traineePilotOperation, new NetworkResponseListener<BaseResponse>() {
             @Override
             public void onData(BaseResponse item) {
                 if (item != null) {
                     if (item.getData() != null) {
-                        localRepository.saveTraineePilot(operationTeamList, true);
+                        localRepository.saveOperationTeam(operationTeamList, true);
                     }
                 }
                 savedLiveData.setValue(true);

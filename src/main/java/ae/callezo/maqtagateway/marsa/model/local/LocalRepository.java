@@ -740,7 +740,7 @@ public class LocalRepository {
     /**
      * Saves the team members with the flag; members with id 0 get a new id.
      */
-    public void saveTraineePilot(List<OperationTeam> operationTeam, boolean synced) {
+    public void saveOperationTeam(List<OperationTeam> operationTeam, boolean synced) {
         for (OperationTeam member : operationTeam) {
             member.isSynced = synced;
         }
@@ -932,7 +932,7 @@ public class LocalRepository {
                 toSave.add(member);
             }
         }
-        saveTraineePilot(toSave, true);
+        saveOperationTeam(toSave, true);
     }
 
     /**

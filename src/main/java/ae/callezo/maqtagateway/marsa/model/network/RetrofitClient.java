@@ -25,7 +25,7 @@ public class RetrofitClient {
     private static Retrofit retrofit;
 
 
-    private static Interceptor getResponseHandler(Context context) {
+    private static Interceptor getRequestInterceptor(Context context) {
         Interceptor res = chain -> {
             Request request = chain.request();
             // The token is read from the session on every request, so a refreshed token is used
@@ -55,7 +55,7 @@ public class RetrofitClient {
         // even when a different context is passed.
         if (retrofit == null) {
             retrofitClient = getBuilder(context)
-                    .addInterceptor(getResponseHandler(context))
+                    .addInterceptor(getRequestInterceptor(context))
                     .build();
 
             // Relative paths in ServiceInterface resolve against this base URL, which must end in
