@@ -150,13 +150,13 @@ public class State {
 
     public static State load(Path dataFile) throws IOException {
         State s = GSON.fromJson(Files.readString(dataFile, StandardCharsets.UTF_8), State.class);
-        long eventSeq = 1;
+        long assignmentSeq = 1;
         for (Task t : s.tasks) {
             t.eta = relative(t.eta);
             t.etd = relative(t.etd);
             if (t.taskModifiedDate == null) s.touch(t);
             for (Assignment a : t.assignments) {
-                if (a.id == 0) a.id = eventSeq++;
+                if (a.id == 0) a.id = assignmentSeq++;
                 for (Event e : a.events) {
                     e.serviceRequestID = t.serviceRequestID;
                     e.eventDateTime = relative(e.eventDateTime);

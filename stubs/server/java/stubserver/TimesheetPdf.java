@@ -45,24 +45,24 @@ public class TimesheetPdf {
 
         section("Vessel");
         for (JsonObject v : t.vessels) {
-            line(bold, 10, MARGIN, s(v, "vessel_Name") + "  (" + s(v, "vesselFlag") + ")");
-            line(regular, 9, MARGIN + 10, "IMO " + s(v, "vesselIMO") + "   Call sign " + s(v, "callSign") + "   Type "
-                    + s(v, "vesselType") + "   LOA " + s(v, "loa") + " m   GT " + s(v, "grossTonnage") + "   Agent " + s(v, "vessel_Agent"));
+            line(bold, 10, MARGIN, textOrDash(v, "vessel_Name") + "  (" + textOrDash(v, "vesselFlag") + ")");
+            line(regular, 9, MARGIN + 10, "IMO " + textOrDash(v, "vesselIMO") + "   Call sign " + textOrDash(v, "callSign") + "   Type "
+                    + textOrDash(v, "vesselType") + "   LOA " + textOrDash(v, "loa") + " m   GT " + textOrDash(v, "grossTonnage") + "   Agent " + textOrDash(v, "vessel_Agent"));
         }
         if (t.vessels.isEmpty()) line(regular, 10, MARGIN, t.vesselName + "  (" + t.vesselFlag + ")");
         JsonObject voyage = t.voyage == null ? new JsonObject() : t.voyage;
         JsonObject berth = voyage.has("berthingInfo") ? voyage.getAsJsonObject("berthingInfo") : new JsonObject();
-        line(regular, 10, MARGIN, "Port: " + s(voyage, "port") + "    Terminal: " + s(voyage, "terminalName")
-                + "    Berth: " + s(berth, "berthNumber"));
-        line(regular, 10, MARGIN, "Master (inbound): " + s(voyage, "inboundMasterName") + "    Master (outbound): "
-                + s(voyage, "outboundMasterName"));
-        line(regular, 10, MARGIN, "ETA: " + nz(t.eta) + "    ETD: " + nz(t.etd));
+        line(regular, 10, MARGIN, "Port: " + textOrDash(voyage, "port") + "    Terminal: " + textOrDash(voyage, "terminalName")
+                + "    Berth: " + textOrDash(berth, "berthNumber"));
+        line(regular, 10, MARGIN, "Master (inbound): " + textOrDash(voyage, "inboundMasterName") + "    Master (outbound): "
+                + textOrDash(voyage, "outboundMasterName"));
+        line(regular, 10, MARGIN, "ETA: " + orDash(t.eta) + "    ETD: " + orDash(t.etd));
 
         section("Pilot");
         line(regular, 10, MARGIN, "Pilot: " + state.resourceName(pilot) + "    Status: " + pilot.status);
         State.Operation trainee = state.operationNamed(t, pilot, "TraineePilot");
         String traineeName = trainee == null ? null : field(trainee.operationData, "Trainee_Pilot");
-        line(regular, 10, MARGIN, "Trainee pilot: " + nz(traineeName));
+        line(regular, 10, MARGIN, "Trainee pilot: " + orDash(traineeName));
 
         section("Events");
         header();
@@ -148,7 +148,7 @@ public class TimesheetPdf {
         y -= 13;
         text(regular, 9, MARGIN, y, (e.isMandatory ? "* " : "  ") + e.eventName, 175);
         text(regular, 9, MARGIN + 180, y, e.eventDateTime == null ? "--" : e.eventDateTime, 105);
-        StringBuilder notes = new StringBuilder(nz(e.remarks).equals("--") ? "" : e.remarks);
+        StringBuilder notes = new StringBuilder(orDash(e.remarks).equals("--") ? "" : e.remarks);
         if (e.boardedLocation != null) notes.append(notes.length() > 0 ? "; " : "").append("Boarded: ").append(e.boardedLocation);
         if (e.disembarkLocation != null) notes.append(notes.length() > 0 ? "; " : "").append("Disembarked: ").append(e.disembarkLocation);
         if (e.buoyNo != null) notes.append(notes.length() > 0 ? "; " : "").append("Buoy: ").append(e.buoyNo);
@@ -184,12 +184,12 @@ public class TimesheetPdf {
         }
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String textOrDash(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "--" : e.getAsString();
     }
 
-    private static String nz(String s) {
+    private static String orDash(String s) {
         return s == null || s.isEmpty() ? "--" : s;
     }
 
