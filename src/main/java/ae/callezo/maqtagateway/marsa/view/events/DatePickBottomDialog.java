@@ -262,7 +262,7 @@ public class DatePickBottomDialog extends BottomSheetDialogFragment {
         // Another user's event is saved together with the currently selected list from the view
         // model.
         if (isOtherUserEvent) {
-            mViewModel.saveOtherUserEvent(mViewModel.selectedOtherUserEventListLiveData.getValue(),
+            mViewModel.saveOtherUserEvent(mViewModel.selectedOtherUserEventLiveData.getValue(),
                     binding.editTextDate.getText().toString(),
                     binding.editTextTime.getText().toString(),
                     binding.editTextRemarks.getText().toString(),

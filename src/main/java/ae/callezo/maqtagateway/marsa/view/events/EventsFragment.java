@@ -693,7 +693,7 @@ public class EventsFragment extends MGBaseFragment {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v,
                                         int groupPosition, long id) {
-                mViewModel.selectedOtherUserEventListLiveData.setValue(mViewModel.otherUserEventList.get(groupPosition));
+                mViewModel.selectedOtherUserEventLiveData.setValue(mViewModel.otherUserEventList.get(groupPosition));
                 if (parent.isGroupExpanded(groupPosition)) {
                     parent.collapseGroup(groupPosition);
                 } else if(isOtherEventEnabled(groupPosition)) {

@@ -67,7 +67,7 @@ public class EventsViewModel extends BaseViewModel {
 
     public MutableLiveData<Boolean> showFreshWaterVessel;
 
-    public MutableLiveData<OtherUserEvent> selectedOtherUserEventListLiveData;
+    public MutableLiveData<OtherUserEvent> selectedOtherUserEventLiveData;
 
     public MutableLiveData<Boolean> isPilotOnBoardVisibleLiveData;
 
@@ -96,7 +96,7 @@ public class EventsViewModel extends BaseViewModel {
 
         showFreshWaterVessel = new MutableLiveData<>(false);
 
-        selectedOtherUserEventListLiveData = new MutableLiveData<>();
+        selectedOtherUserEventLiveData = new MutableLiveData<>();
 
         isPilotOnBoardVisibleLiveData = new MutableLiveData<>(false);
     }
