@@ -31,6 +31,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -231,6 +233,23 @@ public class TaskListTest extends AppTestBase {
         assertFalse(rowTexts(row(list, 1, "Ocean Pioneer")).contains("Pending"));
     }
 
+    @Test
+    public void theReleaseSheetOutlivesARotationAndSendsItsRemarks() {
+        MGTaskListActivity list = openAsPilot();
+        tap(list, row(list, 1, "Ocean Pioneer").findViewById(R.id.btn_release));
+        waitFor("the release sheet", () -> releaseSheet(list) != null);
+        list.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MGTaskListActivity rotated = (MGTaskListActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof MGTaskListActivity).findFirst().get();
+        waitFor("the release sheet again", () -> releaseSheet(rotated) != null);
+        Dialog sheet = releaseSheet(rotated).getDialog();
+        ((TextView) sheet.findViewById(R.id.edit_text_remarks)).setText("Pilot unwell");
+        sheet.findViewById(R.id.btnSave).performClick();
+        waitFor("the request at the server", () -> "pending".equals(serverAssignment("SR-240102").releaseStatus));
+        assertEquals("Pilot unwell", serverAssignment("SR-240102").releaseReason);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private MGTaskListActivity openAsPilot() {
@@ -307,10 +326,13 @@ public class TaskListTest extends AppTestBase {
         return false;
     }
 
+    /** The release sheet that a tab of the list shows. */
     private static ConfirmReleaseBottomSheet releaseSheet(MGTaskListActivity list) {
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ConfirmReleaseBottomSheet && ((ConfirmReleaseBottomSheet) f).getDialog() != null) {
-                return (ConfirmReleaseBottomSheet) f;
+        for (Fragment tab : list.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof ConfirmReleaseBottomSheet && ((ConfirmReleaseBottomSheet) f).getDialog() != null) {
+                    return (ConfirmReleaseBottomSheet) f;
+                }
             }
         }
         return null;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -31,17 +32,22 @@ public class ConfirmReleaseBottomSheet extends BottomSheetDialogFragment {
     BottomSheetConfirmReleaseBinding binding;
 
     /**
-     * The view model is passed to the constructor rather than through arguments, so a fragment
-     * recreated by the system without it would have mViewModel unset.
+     * The view model is passed to the constructor; a sheet that the system recreates without it
+     * takes the view model of the task list tab that shows it.
      */
     public ConfirmReleaseBottomSheet(MGTasksListViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 
+    public ConfirmReleaseBottomSheet() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (mViewModel == null) {
+            mViewModel = ViewModelProviders.of(requireParentFragment()).get(MGTasksListViewModel.class);
+        }
     }
 
     @Override

@@ -242,7 +242,7 @@ public class MGTaskListFragment extends MGBaseFragment implements MGTasksAdapter
 
     private void showConfirmationBottomSheet() {
         ConfirmReleaseBottomSheet bottomSheet = new ConfirmReleaseBottomSheet(pageViewModel);
-        bottomSheet.show(requireActivity().getSupportFragmentManager(), bottomSheet.getTag());
+        bottomSheet.show(getChildFragmentManager(), bottomSheet.getTag());
     }
 
 }
