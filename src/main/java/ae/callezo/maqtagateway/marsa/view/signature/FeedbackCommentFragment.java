@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 /**
@@ -47,11 +49,17 @@ public class FeedbackCommentFragment extends MGBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.btnSave.setOnClickListener(v->{
-            // A new observer is added on each tap, each on a fresh LiveData from onSave, so
-            // repeated taps can log and toast more than once.
-            mViewModel.onSave().observe(getViewLifecycleOwner(),s->{
-                AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.feedback_comment_title),"User submitted feedback", AnalytcisManager.EventType.SUBMIT);
-                MarsaUtility.showToast(mContext, s);
+            // Each tap observes the answer of its own save once; only a save logs the submit.
+            LiveData<String> result = mViewModel.onSave();
+            result.observe(getViewLifecycleOwner(), new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    result.removeObserver(this);
+                    if (Boolean.TRUE.equals(mViewModel.getShowSignatureLiveData().getValue())) {
+                        AnalytcisManager.getInstance(mContext).logEvent(mContext, mContext.getString(R.string.feedback_comment_title),"User submitted feedback", AnalytcisManager.EventType.SUBMIT);
+                    }
+                    MarsaUtility.showToast(mContext, s);
+                }
             });
         });
         mViewModel.getShowRemarksScreenLiveData().observe(getViewLifecycleOwner(),b->{

@@ -96,6 +96,27 @@ public class FeedbackTest extends AppTestBase {
         synchronized (server.state) {
             assertNull(server.state.operation(server.state.task("SR-240102"), "OP-240102-FB").operationData);
         }
+
+        // A second tap answers once, and only the save that follows is logged as submitted.
+        int shown = ShadowDialog.getShownDialogs().size();
+        tap(R.id.btnSave);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        tap(R.id.button_prev);
+        waitFor("the last questions", () -> row("Pilot launch service") != null);
+        tap(R.id.button_previous);
+        star("Towing gear condition", 3);
+        tap(R.id.button_next);
+        tap(R.id.button_next);
+        tap(R.id.btnSave);
+        waitFor("the signature screen", () -> screen() != null && screen().findViewById(R.id.tab_layout) != null);
+        waitFor("the submit log", () -> submitLogs() > 0);
+        assertEquals(1, submitLogs());
+    }
+
+    private long submitLogs() {
+        synchronized (server.state) {
+            return server.state.appBehaviourLogs.stream().filter(l -> "User submitted feedback".equals(l.get("description"))).count();
+        }
     }
 
     private void openSignatureItem() {
