@@ -1794,7 +1794,7 @@ public class MarsaRepository {
                 LogUtils.Log("UploadDebug", "Response: " + item);
                 if (item != null && item.getData() != null) {
                     LogUtils.Log("UploadDebug", "Upload successful");
-                    localRepository.updateMasterSignatureSyncStatus(serviceRequestID, true);
+                    localRepository.updateTimesheetSyncStatus(serviceRequestID, true);
                     liveDataTimesheetResult.setValue(true);
                 } else {
                     LogUtils.Log("UploadDebug", "Response or data is null");

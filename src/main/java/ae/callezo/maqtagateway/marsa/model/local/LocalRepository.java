@@ -753,6 +753,10 @@ public class LocalRepository {
     public void saveTimesheetPDFFile(TimesheetPDF timesheetPDF) {
         dao.saveTimeSheetPDFFile(timesheetPDF);
     }
+
+    public void updateTimesheetSyncStatus(String serviceRequestID, boolean synced) {
+        dao.updateTimesheetPDFSynced(serviceRequestID, synced);
+    }
     //endregion
 
     //region Equipment

@@ -568,6 +568,9 @@ public abstract class MarsaDao {
     @Query("SELECT * FROM TimesheetPDF WHERE serviceRequestID = :serviceRequestID LIMIT 1")
     public abstract TimesheetPDF getTimesheetPDFFile(String serviceRequestID);
 
+    @Query("UPDATE timesheet_pdf SET isSynced = :synced WHERE serviceRequestID = :serviceRequestID")
+    public abstract void updateTimesheetPDFSynced(String serviceRequestID, boolean synced);
+
 
     // ATTACHMENT
 

@@ -139,6 +139,7 @@ public final class MarsaDao_Impl extends MarsaDao {
   private final SharedSQLiteStatement __preparedStmtOfUpdateSignatureSynced;
   private final SharedSQLiteStatement __preparedStmtOfUpdateVesselStampOperationSynced;
   private final SharedSQLiteStatement __preparedStmtOfUpdateMasterSignatureOperationSynced;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTimesheetPDFSynced;
   private final SharedSQLiteStatement __preparedStmtOfUpdateFeedbackSynced;
   private final SharedSQLiteStatement __preparedStmtOfDeleteFeedbackRatings;
 
@@ -965,6 +966,14 @@ public final class MarsaDao_Impl extends MarsaDao {
       @NonNull
       public String createQuery() {
         final String _query = "UPDATE MasterSignatureOperation SET isSynced = ? WHERE serviceRequestID = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateTimesheetPDFSynced = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE timesheet_pdf SET isSynced = ? WHERE serviceRequestID = ?";
         return _query;
       }
     };
@@ -3705,6 +3714,28 @@ public final class MarsaDao_Impl extends MarsaDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void updateTimesheetPDFSynced(final String serviceRequestID, final boolean synced) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTimesheetPDFSynced.acquire();
+    int _argIndex = 1;
+    final int _tmpSynced = synced ? 1 : 0;
+    _stmt.bindLong(_argIndex, _tmpSynced);
+    _argIndex = 2;
+    if (serviceRequestID == null) { _stmt.bindNull(_argIndex); } else { _stmt.bindString(_argIndex, serviceRequestID); }
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfUpdateTimesheetPDFSynced.release(_stmt);
     }
   }
 
